@@ -13,6 +13,6 @@ public class ModBiomeTags {
     public static final TagKey<Biome> HAS_BEARDED_DRAGONS = createTag("has_bearded_dragon");
 
     private static TagKey<Biome> createTag(String name) {
-        return TagKey.create(Registries.BIOME, ResourceLocation.fromNamespaceAndPath("bearded_dragons", name));
+        return TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("bearded_dragons", name));
     }
 }

@@ -12,6 +12,6 @@ public class ModBlockTags {
     private static TagKey<Block> createTag(String name) {
         // Keys only reference tag files under the bearded_dragons namespace; an absent file yields
         // an empty tag.
-        return BlockTags.create(ResourceLocation.fromNamespaceAndPath("bearded_dragons", name));
+        return BlockTags.create(new ResourceLocation("bearded_dragons", name));
     }
 }

@@ -13,6 +13,6 @@ public class ModDamageTypeTags {
 
     private static TagKey<DamageType> createTag(String name) {
         // Same namespace as the other tag holders, so the JSON lives in bearded_dragons data.
-        return TagKey.create(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath("bearded_dragons", name));
+        return TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("bearded_dragons", name));
     }
 }

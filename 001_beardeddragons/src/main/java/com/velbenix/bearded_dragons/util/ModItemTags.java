@@ -21,7 +21,7 @@ public class ModItemTags {
         private static TagKey<Item> createTag(String name) {
             // Only the nested Items class holds keys, so callers reference them as
             // ModItemTags.Items.
-            return ItemTags.create(ResourceLocation.fromNamespaceAndPath("bearded_dragons", name));
+            return ItemTags.create(new ResourceLocation("bearded_dragons", name));
         }
     }
 }

@@ -17,6 +17,7 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -43,6 +44,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class DarklingBeetle extends Animal implements EggLayingMob {
     private static final EntityDataAccessor<Boolean> PREGNANT = SynchedEntityData.m_135353_(DarklingBeetle.class, EntityDataSerializers.f_135035_);
+    public final AnimationState flyAnimationState = new AnimationState();
 
     public DarklingBeetle(EntityType<? extends Animal> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
@@ -119,7 +121,12 @@ public class DarklingBeetle extends Animal implements EggLayingMob {
     }
 
     private void setupAnimationStates() {
-
+        // A beetle that was hurt by a mob panics, and flies while it does.
+        if (this.m_21188_() != null) {
+            this.flyAnimationState.m_216977_(5);
+        } else {
+            this.flyAnimationState.m_216973_();
+        }
     }
 
     @Override

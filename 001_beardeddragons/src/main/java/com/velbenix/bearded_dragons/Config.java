@@ -1,0 +1,12 @@
+package com.velbenix.bearded_dragons;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+/**
+ * The mod's COMMON config; it holds no values yet.
+ */
+public class Config {
+    private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
+
+    static final ForgeConfigSpec SPEC = BUILDER.build();
+}

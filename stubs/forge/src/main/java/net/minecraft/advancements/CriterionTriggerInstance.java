@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's CriterionTriggerInstance: one advancement criterion.
+package net.minecraft.advancements;
+
+public interface CriterionTriggerInstance {
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's AbstractSoundInstance: a sound event with its position, volume and pitch as plain fields.
+package net.minecraft.client.resources.sounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+
+public abstract class AbstractSoundInstance implements SoundInstance {
+    protected final SoundEvent sound;
+    protected final SoundSource source;
+    protected final RandomSource random;
+    protected float f_119573_ = 1.0F;
+    protected float f_119574_ = 1.0F;
+    protected double f_119575_;
+    protected double f_119576_;
+    protected double f_119577_;
+    protected boolean f_119578_;
+    protected int f_119579_;
+
+    protected AbstractSoundInstance(SoundEvent sound, SoundSource source, RandomSource random) {
+        this.sound = sound;
+        this.source = source;
+        this.random = random;
+    }
+
+    public boolean m_7784_() { return false; }
+    public boolean m_7767_() { return true; }
+
+    public SoundEvent getSound() { return sound; }
+    public float getVolume() { return f_119573_; }
+    public float getPitch() { return f_119574_; }
+    public double getX() { return f_119575_; }
+    public double getY() { return f_119576_; }
+    public double getZ() { return f_119577_; }
+}

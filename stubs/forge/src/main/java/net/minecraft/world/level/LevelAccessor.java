@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's LevelAccessor: read and write access to a level.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor extends LevelReader {
+    boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+    boolean m_7967_(Entity entity);
+
+    boolean m_46961_(BlockPos pos, boolean drop);
+
+    boolean m_46953_(BlockPos pos, boolean drop, Entity breaker);
+
+    void m_186460_(BlockPos pos, Block block, int delay);
+
+    RandomSource m_213780_();
+
+    Difficulty m_46791_();
+
+    DifficultyInstance m_6436_(BlockPos pos);
+
+    void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
+
+    void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SimpleBlockConfiguration: places one block from a state provider.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+
+public record SimpleBlockConfiguration(BlockStateProvider toPlace) implements FeatureConfiguration {
+}
