@@ -17,8 +17,6 @@ public class DataGenerator {
 
     public PackOutput getPackOutput() { return output; }
 
-    public List<DataProvider> getProviders() { return providers; }
-
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
         if (run) providers.add(provider);
         return provider;

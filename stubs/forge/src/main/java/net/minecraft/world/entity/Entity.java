@@ -105,20 +105,24 @@ public abstract class Entity {
 
     /** Moves by the given amounts; lands on a non-air block below, calling stepOn and fallOn as the host does. */
     public void move(double dx, double dy, double dz) {
+        double oldY = y;
         x += dx;
         z += dz;
         y += dy;
         f_19862_ = false;
+        onGround = false;
         BlockPos below = BlockPos.containing(x, y - 1.0E-4, z);
-        BlockState belowState = level.m_8055_(below);
-        boolean solidBelow = !belowState.m_60795_() && !belowState.m_60713_(Blocks.WATER);
-        if (dy <= 0 && solidBelow && y <= below.m_123342_() + 1) {
-            y = below.m_123342_() + 1;
-            onGround = true;
-            if (deltaMovement.f_82480_ < 0) deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
-        } else {
-            onGround = false;
+        for (int by = Mth.m_14107_(oldY - 1.0E-4); dy <= 0 && by >= below.m_123342_(); by--) {
+            BlockState state = level.m_8055_(BlockPos.containing(x, by, z));
+            if (!state.m_60795_() && !state.m_60713_(Blocks.WATER)) {
+                below = BlockPos.containing(x, by, z);
+                y = by + 1;
+                onGround = true;
+                if (deltaMovement.f_82480_ < 0) deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
+                break;
+            }
         }
+        BlockState belowState = level.m_8055_(below);
         m_7840_(dy, onGround, belowState, below);
         if (onGround && (dx != 0 || dz != 0)) {
             belowState.m_60734_().m_141947_(level, below, belowState, this);

@@ -33,8 +33,6 @@ public abstract class BlockStateProvider implements DataProvider {
 
     public BlockModelProvider models() { return blockModels; }
 
-    public ItemModelProvider itemModels() { return itemModels; }
-
     public VariantBlockStateBuilder getVariantBuilder(Block block) {
         return states.computeIfAbsent(block, VariantBlockStateBuilder::new);
     }
@@ -43,7 +41,7 @@ public abstract class BlockStateProvider implements DataProvider {
         getVariantBuilder(block).forAllStates(state -> models);
     }
 
-    public void simpleBlockItem(Block block, ModelFile model) {
+    private void simpleBlockItem(Block block, ModelFile model) {
         itemModels.getBuilder(key(block).getPath()).parent(model);
     }
 
@@ -56,7 +54,7 @@ public abstract class BlockStateProvider implements DataProvider {
         return blockModels.cubeAll(key(block).getPath(), blockTexture(block));
     }
 
-    public ResourceLocation blockTexture(Block block) {
+    private ResourceLocation blockTexture(Block block) {
         ResourceLocation id = key(block);
         return new ResourceLocation(id.getNamespace(), "block/" + id.getPath());
     }

@@ -34,8 +34,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return generatedModels.computeIfAbsent(id, factory);
     }
 
-    public ResourceLocation modLoc(String name) { return new ResourceLocation(modid, name); }
-
     public ResourceLocation mcLoc(String name) { return new ResourceLocation(name); }
 
     public T withExistingParent(String name, ResourceLocation parent) {
