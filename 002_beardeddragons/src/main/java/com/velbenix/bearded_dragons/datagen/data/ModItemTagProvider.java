@@ -7,6 +7,7 @@ import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricTagProvider;
+import net.minecraft.class_1802;
 import net.minecraft.class_3489;
 import net.minecraft.class_7225;
 
@@ -71,5 +72,16 @@ public class ModItemTagProvider extends FabricTagProvider.ItemTagProvider {
 
         getOrCreateTagBuilder(class_3489.field_49950)
                 .add(ModItems.TURNIP);
+
+        getOrCreateTagBuilder(ModTags.Items.DUBIA_ROACH_FOOD)
+                .add(class_1802.field_8279)
+                .add(class_1802.field_8463)
+                .add(class_1802.field_8367)
+                .add(class_1802.field_8179)
+                .add(class_1802.field_8567)
+                .add(class_1802.field_8186)
+                .add(ModItems.TURNIP)
+                .add(class_1802.field_16998)
+                .add(class_1802.field_28659);
     }
 }

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's Goal (class_1352): a behaviour a goal selector starts, ticks and stops.
+package net.minecraft;
+
+import java.util.EnumSet;
+
+public abstract class class_1352 {
+    private EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
+
+    public abstract boolean method_6264();
+
+    public boolean method_6266() { return method_6264(); }
+
+    public void method_6269() {
+    }
+
+    public void method_6270() {
+    }
+
+    public void method_6268() {
+    }
+
+    public boolean method_38846() { return false; }
+
+    protected int method_38847(int ticks) { return method_38846() ? ticks : (ticks + 1) / 2; }
+
+    public void method_6265(EnumSet<class_4134> controls) { this.controls = EnumSet.copyOf(controls); }
+
+    public EnumSet<class_4134> method_6271() { return controls; }
+
+    public enum class_4134 {
+        field_18405, field_18406
+    }
+}

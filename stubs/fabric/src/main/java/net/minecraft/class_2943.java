@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's TrackedDataHandlerRegistry (class_2943): the kinds of synched values.
+package net.minecraft;
+
+public final class class_2943 {
+    public static final class_2941<Boolean> field_13323 = new class_2941<>("boolean");
+    public static final class_2941<Integer> field_13327 = new class_2941<>("int");
+}

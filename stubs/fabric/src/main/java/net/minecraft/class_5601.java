@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityModelLayer (class_5601): the id of a model layer.
+package net.minecraft;
+
+public record class_5601(class_2960 id, String name) {
+    @Override
+    public String toString() { return id + "#" + name; }
+}
