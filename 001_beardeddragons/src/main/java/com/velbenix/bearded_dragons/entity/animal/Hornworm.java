@@ -141,6 +141,9 @@ public class Hornworm extends PathfinderMob implements VariantHolder<Hornworm.Va
     }
 
     private void usePlayerItem(Player player, InteractionHand interactionHand, ItemStack stack) {
+        if (!player.m_150110_().f_35937_) {
+            stack.m_41774_(1);
+        }
     }
 
     // The offset is given in seconds.

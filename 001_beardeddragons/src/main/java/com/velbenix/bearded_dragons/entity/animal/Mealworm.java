@@ -192,6 +192,9 @@ public class Mealworm extends PathfinderMob {
     }
 
     private void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) {
+        if (!player.m_150110_().f_35937_) {
+            stack.m_41774_(1);
+        }
     }
 
 
