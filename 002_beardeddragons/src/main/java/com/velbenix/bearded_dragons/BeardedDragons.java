@@ -13,6 +13,7 @@ import com.velbenix.bearded_dragons.entity.passive.HornwormEntity;
 import com.velbenix.bearded_dragons.entity.passive.MealwormEntity;
 import com.velbenix.bearded_dragons.item.ModItems;
 import com.velbenix.bearded_dragons.sound.ModSoundEvents;
+import com.velbenix.bearded_dragons.util.ModLootTableModifiers;
 import com.velbenix.bearded_dragons.world.gen.ModWorldGeneration;
 
 import net.fabricmc.api.ModInitializer;
@@ -49,6 +50,7 @@ public class BeardedDragons implements ModInitializer {
 		ModEntities.registerModEntities();
 		ModSoundEvents.registerSounds();
 		ModWorldGeneration.generateModWorldGen();
+		ModLootTableModifiers.ModifyLootTables();
 
 		// Each listener appends to an existing vanilla tab in the order listed, so the order of
 		// these calls is the order shown in the tab.

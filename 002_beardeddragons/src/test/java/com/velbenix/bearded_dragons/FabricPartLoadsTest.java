@@ -12,6 +12,7 @@ import com.velbenix.bearded_dragons.world.biome.ModBiomes;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
@@ -55,8 +56,10 @@ class FabricPartLoadsTest {
         assertTrue(dragons.selector().test(BiomeSelectionContext.of(class_1972.field_9449)));
         assertFalse(dragons.selector().test(BiomeSelectionContext.of(class_1972.field_9451)));
 
-        assertEquals(9, BlockRenderLayerMap.INSTANCE.layers.size());
-        assertSame(class_1921.method_23581(), BlockRenderLayerMap.INSTANCE.layers.get(ModBlocks.WILD_ACORN_SQUASH));
+        class_1921 cutout = class_1921.method_23581();
+        assertEquals(Map.of(ModBlocks.MUSTARD_GREENS, cutout, ModBlocks.ACORN_SQUASH, cutout, ModBlocks.COLLARD_GREENS, cutout, ModBlocks.TURNIPS, cutout,
+                ModBlocks.SPAGHETTI_SQUASH, cutout, ModBlocks.WILD_MUSTARD_GREENS, cutout, ModBlocks.WILD_ACORN_SQUASH, cutout, ModBlocks.WILD_COLLARD_GREENS, cutout,
+                ModBlocks.WILD_SPAGHETTI_SQUASH, cutout), BlockRenderLayerMap.INSTANCE.layers);
         assertEquals(8, EntityModelLayerRegistry.LAYERS.size());
         assertTrue(EntityModelLayerRegistry.LAYERS.containsKey(LocustEntityModel.LOCUST));
         assertEquals(9, StandInLauncher.renderers.size());

@@ -16,6 +16,8 @@ public abstract class class_1102 implements class_1113 {
         this.random = random;
     }
 
+    public class_243 getPosition() { return new class_243(field_5439, field_5450, field_5449); }
+
     public float getVolume() { return field_5442; }
 
     public float getPitch() { return field_5441; }

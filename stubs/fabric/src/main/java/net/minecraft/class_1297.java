@@ -14,6 +14,7 @@ public abstract class class_1297 {
     private class_243 velocity = class_243.field_1353;
     private boolean onGround;
     private boolean silent;
+    private boolean sneaking;
     private class_5529 removalReason;
     private class_2561 customName;
     private boolean customNameVisible;
@@ -41,6 +42,8 @@ public abstract class class_1297 {
     }
 
     public class_1299<?> method_5864() { return type; }
+
+    public class_2945 method_5841() { return field_6011; }
 
     public class_1937 method_37908() { return world; }
 
@@ -127,10 +130,41 @@ public abstract class class_1297 {
     protected void method_5712(class_2338 pos, class_2680 state) {
     }
 
-    protected void method_5623(double heightDifference, boolean onGround, class_2680 state, class_2338 landedPosition) {
+    /** Moves by the given amounts; lands on a block below that is not air or water, calling its stepOn and fallOn. */
+    public void move(double dx, double dy, double dz) {
+        double oldY = y;
+        x += dx;
+        y += dy;
+        z += dz;
+        onGround = false;
+        class_2338 below = new class_2338(class_3532.method_15357(x), class_3532.method_15357(y - 1.0E-4), class_3532.method_15357(z));
+        for (int by = class_3532.method_15357(oldY - 1.0E-4); dy <= 0 && by >= below.method_10264(); by--) {
+            class_2680 state = world.method_8320(new class_2338(below.method_10263(), by, below.method_10260()));
+            if (!state.method_26215() && !state.method_27852(class_2246.field_10382)) {
+                below = new class_2338(below.method_10263(), by, below.method_10260());
+                y = by + 1;
+                onGround = true;
+                break;
+            }
+        }
+        class_2680 state = world.method_8320(below);
+        method_5623(dy, onGround, state, below);
+        if (onGround && (dx != 0 || dz != 0)) state.method_26204().method_9591(world, below, state, this);
     }
 
-    public boolean method_21749() { return false; }
+    /** Falling: the distance adds up while going down, and landing hands it to the block's fallOn. */
+    protected void method_5623(double heightDifference, boolean onGround, class_2680 state, class_2338 landedPosition) {
+        if (!onGround) {
+            if (heightDifference < 0) field_6017 -= (float) heightDifference;
+        } else if (field_6017 > 0) {
+            state.method_26204().method_9554(world, state, landedPosition, this, field_6017);
+            field_6017 = 0;
+        }
+    }
+
+    public boolean method_21749() { return sneaking; }
+
+    public void setSneaking(boolean sneaking) { this.sneaking = sneaking; }
 
     public boolean method_5753() { return false; }
 

@@ -48,6 +48,14 @@ public abstract class class_1309 extends class_1297 {
 
     public boolean method_37222(class_1293 effect, class_1297 source) { return method_6092(effect); }
 
+    /** Eats a food: each of its effects by its chance, then one item is used. */
+    public class_1799 eatFood(class_1937 world, class_1799 stack, class_4174 food) {
+        for (Object[] e : food.effects)
+            if (!world.method_8608() && world.field_9229.method_43057() < (float) e[1]) method_6092((class_1293) e[0]);
+        stack.method_57008(1, this);
+        return stack;
+    }
+
     public class_1799 method_5998(class_1268 hand) { return hands.getOrDefault(hand, class_1799.field_8037); }
 
     public void method_6122(class_1268 hand, class_1799 stack) { hands.put(hand, stack); }
@@ -74,8 +82,17 @@ public abstract class class_1309 extends class_1297 {
     public void method_5773() {
         super.method_5773();
         method_6007();
+        travel();
     }
 
     public void method_6007() {
+    }
+
+    /** The motion of a tick: a jump if one is wanted on the ground, the move by the velocity, then gravity and friction. */
+    protected void travel() {
+        class_243 v = method_18798();
+        if (field_6282 && method_24828()) v = new class_243(v.field_1352, method_6106(), v.field_1350);
+        move(v.field_1352, v.field_1351, v.field_1350);
+        method_18799(new class_243(v.field_1352 * 0.6, method_24828() ? 0 : v.field_1351 - 0.08, v.field_1350 * 0.6));
     }
 }

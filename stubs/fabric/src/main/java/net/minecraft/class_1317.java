@@ -15,6 +15,13 @@ public final class class_1317 {
             throw new IllegalStateException("Spawn restriction already registered for " + type);
     }
 
+    /** Whether the type's registered rule lets it spawn there; a type with none may. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static boolean canSpawn(class_1299<?> type, class_1936 world, class_3730 reason, class_2338 pos, class_5819 random) {
+        Entry entry = RESTRICTIONS.get(type);
+        return entry == null || ((class_4306) entry.predicate()).test(type, world, reason, pos, random);
+    }
+
     public interface class_4306<T extends class_1297> {
         boolean test(class_1299<T> type, class_1936 world, class_3730 reason, class_2338 pos, class_5819 random);
     }

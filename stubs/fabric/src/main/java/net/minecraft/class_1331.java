@@ -10,4 +10,11 @@ public class class_1331 extends class_1335 {
         this.maxPitchChange = maxPitchChange;
         this.noGravity = noGravity;
     }
+
+    @Override
+    public void method_6240() {
+        if (!moving) return;
+        moving = false;
+        step(true);
+    }
 }

@@ -18,7 +18,17 @@ public class class_1335 {
         this.moving = true;
     }
 
+    /** Once per wanted position: the mob's velocity becomes a step (speed times its movement speed) toward it, level unless it flies. */
     public void method_6240() {
+        if (!moving) return;
+        moving = false;
+        step(false);
+    }
+
+    protected void step(boolean vertical) {
+        double dx = targetX - entity.method_23317(), dy = vertical ? targetY - entity.method_23318() : 0, dz = targetZ - entity.method_23321();
+        double dist = Math.sqrt(dx * dx + dy * dy + dz * dz), f = dist < 1.0E-4 ? 0 : Math.min(speed * entity.method_45325(class_5134.field_23719), dist) / dist;
+        entity.method_18799(new class_243(dx * f, vertical ? dy * f : entity.method_18798().field_1351, dz * f));
     }
 
     public boolean method_6241() { return moving; }

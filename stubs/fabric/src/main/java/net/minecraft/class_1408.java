@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityNavigation (class_1408): walks straight toward its target a fixed step per tick.
+// Stand-in for Minecraft's EntityNavigation (class_1408): walks straight toward its target through the move control; done on arrival.
 package net.minecraft;
 
 public class class_1408 {
@@ -39,17 +39,12 @@ public class class_1408 {
 
     public boolean method_6333(class_2338 pos) { return !field_6677.method_8320(pos.method_10074()).method_26215(); }
 
-    /** Moves the mob one step (0.25 blocks times the speed) toward the path's end; done on arrival. */
+    /** Sends the mob's move control toward the path's end each tick; done on arrival. */
     public void method_6360() {
         if (method_6357()) return;
         class_243 to = path.method_49(mob);
         double dx = to.field_1352 - mob.method_23317(), dy = to.field_1351 - mob.method_23318(), dz = to.field_1350 - mob.method_23321();
-        double d = Math.sqrt(dx * dx + dy * dy + dz * dz), step = 0.25 * Math.max(speed, 0.1);
-        if (d <= step) {
-            mob.method_23327(to.field_1352, to.field_1351, to.field_1350);
-            path.setFinished();
-        } else {
-            mob.method_23327(mob.method_23317() + dx / d * step, mob.method_23318() + dy / d * step, mob.method_23321() + dz / d * step);
-        }
+        if (dx * dx + dz * dz < 0.01 && Math.abs(dy) < 1.5) path.setFinished();
+        else mob.method_5962().method_6239(to.field_1352, to.field_1351, to.field_1350, speed);
     }
 }

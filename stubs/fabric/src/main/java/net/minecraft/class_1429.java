@@ -10,6 +10,18 @@ public abstract class class_1429 extends class_1296 {
 
     public abstract boolean method_6481(class_1799 stack);
 
+    /** A right click with breeding food: a grown animal not yet in love eats it and falls in love (on the server). */
+    @Override
+    public class_1269 method_5992(class_1657 player, class_1268 hand) {
+        class_1799 stack = player.method_5998(hand);
+        if (!method_6481(stack) || method_5618() != 0 || isInLove()) return super.method_5992(player, hand);
+        method_6475(player, hand, stack);
+        if (!method_37908().field_9236) loveTicks = 600;
+        return class_1269.method_29236(method_37908().field_9236);
+    }
+
+    public boolean isInLove() { return loveTicks > 0; }
+
     public void method_6475(class_1657 player, class_1268 hand, class_1799 stack) {
         stack.method_57008(1, player);
     }

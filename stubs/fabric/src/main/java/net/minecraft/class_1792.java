@@ -13,6 +13,11 @@ public class class_1792 implements class_1935 {
 
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
 
+    /** Done using the stack: a food is eaten. */
+    public class_1799 finishUsing(class_1799 stack, class_1937 world, class_1309 user) {
+        return settings.food == null ? stack : user.eatFood(world, stack, settings.food);
+    }
+
     @Override
     public String toString() {
         class_2960 id = class_7923.field_41178.method_10221(this);

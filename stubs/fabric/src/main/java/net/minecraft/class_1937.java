@@ -17,6 +17,7 @@ public class class_1937 implements class_1936 {
     public final List<Object[]> sounds = new ArrayList<>();
     public final List<Object[]> particles = new ArrayList<>();
     public final List<Object[]> entityEvents = new ArrayList<>();
+    public final List<Object[]> worldEvents = new ArrayList<>();
     protected final class_1928 gameRules = new class_1928();
     public class_1267 difficulty = class_1267.field_5802;
     public int skyLight = 15;
@@ -88,6 +89,10 @@ public class class_1937 implements class_1936 {
 
     public void method_8421(class_1297 entity, byte status) {
         entityEvents.add(new Object[]{entity, status});
+    }
+
+    public void method_20290(int eventId, class_2338 pos, int data) {
+        worldEvents.add(new Object[]{eventId, pos, data});
     }
 
     @Override

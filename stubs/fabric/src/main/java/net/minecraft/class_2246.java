@@ -6,6 +6,7 @@ public final class class_2246 {
     public static final class_2248 field_10382 = register("water", new class_2248(settings().method_9634()));
     public static final class_2248 field_10219 = register("grass_block", new class_2248(settings()));
     public static final class_2248 field_10566 = register("dirt", new class_2248(settings()));
+    public static final class_2248 field_10362 = register("farmland", new class_2248(settings()));
     public static final class_2248 field_10253 = register("coarse_dirt", new class_2248(settings()));
     public static final class_2248 field_10102 = register("sand", new class_2248(settings()));
     public static final class_2248 field_10534 = register("red_sand", new class_2248(settings()));

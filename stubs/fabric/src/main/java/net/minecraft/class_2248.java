@@ -37,6 +37,9 @@ public class class_2248 extends class_4970 implements class_1935 {
         return new class_265(new class_238(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16));
     }
 
+    /** Whether the block may stand on the given floor: on anything but air. */
+    protected boolean mayPlaceOn(class_2680 floor) { return !floor.method_26215(); }
+
     public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
     }
 

@@ -19,6 +19,16 @@ public class class_2302 extends class_2261 {
     public class_2680 method_9828(int age) { return method_9564().method_11657(method_9824(), age); }
 
     @Override
+    protected boolean mayPlaceOn(class_2680 floor) { return floor.method_27852(class_2246.field_10362); }
+
+    /** A random tick grows the crop one age, up to its max age. */
+    @Override
+    protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+        int age = method_9829(state);
+        if (age < method_9827()) world.method_8652(pos, method_9828(age + 1), 2);
+    }
+
+    @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(field_10835);
     }

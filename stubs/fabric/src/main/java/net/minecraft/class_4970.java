@@ -75,6 +75,9 @@ public abstract class class_4970 {
 
         public boolean method_26215() { return block == class_2246.field_10124; }
 
+        /** A random tick of the block in this state, as the world gives it now and then. */
+        public void randomTick(class_3218 world, class_2338 pos, class_5819 random) { block.method_9514((class_2680) this, world, pos, random); }
+
         public boolean method_26164(class_6862<class_2248> tag) { return tag.contains(class_7923.field_41175.method_10221(block)); }
 
         public <T extends Comparable<T>> T method_11654(class_2769<T> property) {

@@ -1,6 +1,7 @@
 package com.velbenix.bearded_dragons.block;
 
 import com.google.common.annotations.VisibleForTesting;
+import com.velbenix.bearded_dragons.block.state.property.ModProperties;
 import com.velbenix.bearded_dragons.entity.ModEntities;
 import com.velbenix.bearded_dragons.entity.passive.BeardedDragonEntity;
 import com.mojang.serialization.MapCodec;
@@ -13,6 +14,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
+import net.minecraft.class_2689;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -48,10 +50,10 @@ public class FertilizedBeardedDragonEggsBlock extends class_2248 {
     @SuppressWarnings("deprecation")
     @Override
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        hatchEggs(world, pos, random);
+        hatchEggs(state, world, pos, random);
     }
 
-    private void hatchEggs(class_3218 world, class_2338 pos, class_5819 random) {
+    private void hatchEggs(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // This runs before the spawn attempt, so the block is handled even when method_5883
         // returns null and no dragon appears.
         world.method_22352(pos, false);
@@ -62,8 +64,13 @@ public class FertilizedBeardedDragonEggsBlock extends class_2248 {
             // Centres the dragon on the block column at its base height. For example, pos (10, 64,
             // -3) gives (10.5, 64, -2.5).
             beardedDragonEntity.method_23327((double)pos.method_10263() + 0.5, pos.method_10264(), (double)pos.method_10260() + 0.5);
-            // This comes after method_23327, so the variant lookup reads the position just set.
-            beardedDragonEntity.method_47826(BeardedDragonEntity.getVariantFromPos(beardedDragonEntity.method_37908(), beardedDragonEntity.method_24515()));
+            // This comes after method_23327, so the variant lookup reads the position just set. A
+            // boosted egg hatches a Zero: always after the extra boost, on a 1-in-2 roll after the
+            // normal one.
+            beardedDragonEntity.method_47826(state.method_11654(ModProperties.EXTRA_ZERO_BOOSTED)
+                    || state.method_11654(ModProperties.ZERO_BOOSTED) && random.method_43048(2) == 0
+                    ? BeardedDragonEntity.Variant.Zero
+                    : BeardedDragonEntity.getVariantFromPos(beardedDragonEntity.method_37908(), beardedDragonEntity.method_24515()));
             world.method_8649(beardedDragonEntity);
         }
     }
@@ -95,6 +102,25 @@ public class FertilizedBeardedDragonEggsBlock extends class_2248 {
 
     public FertilizedBeardedDragonEggsBlock(final class_4970.class_2251 settings) {
         super(settings);
+        this.method_9590(this.method_9564().method_11657(ModProperties.ZERO_BOOSTED, false).method_11657(ModProperties.EXTRA_ZERO_BOOSTED, false));
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(ModProperties.ZERO_BOOSTED, ModProperties.EXTRA_ZERO_BOOSTED);
+    }
+
+    public boolean isBoostable(class_2680 state) {
+        return !state.method_11654(ModProperties.ZERO_BOOSTED) && !state.method_11654(ModProperties.EXTRA_ZERO_BOOSTED);
+    }
+
+    public boolean isExtraBoostable(class_2680 state) {
+        return !state.method_11654(ModProperties.EXTRA_ZERO_BOOSTED);
+    }
+
+    public void RarityBoost(class_3218 world, class_2338 pos, boolean extra) {
+        // Flag 3 updates neighbours and sends the change to clients.
+        world.method_8652(pos, world.method_8320(pos).method_11657(extra ? ModProperties.EXTRA_ZERO_BOOSTED : ModProperties.ZERO_BOOSTED, true), 3);
     }
 
     @VisibleForTesting

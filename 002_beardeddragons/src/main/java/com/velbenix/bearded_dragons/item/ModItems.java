@@ -44,6 +44,10 @@ public class ModItems {
     public static final class_1792 COLLARD_GREEN_SEEDS = registerItem("collard_green_seeds", new class_1798(ModBlocks.COLLARD_GREENS, new class_1792.class_1793()));
     public static final class_1792 SPAGHETTI_SQUASH_SEEDS = registerItem("spaghetti_squash_seeds", new class_1798(ModBlocks.SPAGHETTI_SQUASH, new class_1792.class_1793()));
 
+    // Rarity modifiers
+    public static final class_1792 ZERO_RARITY_MODIFIER = registerItem("zero_rarity_modifier", new ZeroModifierItem(new class_1792.class_1793()));
+    public static final class_1792 EXTRA_ZERO_RARITY_MODIFIER = registerItem("extra_zero_rarity_modifier", new SuperZeroModifierItem(new class_1792.class_1793()));
+
     // Spawn eggs
     public static final class_1792 BEARDED_DRAGON_SPAWN_EGG = registerItem("bearded_dragon_spawn_egg", new class_1826(ModEntities.BEARDED_DRAGON, 0xD7C4A8, 0xB9A890, new class_1792.class_1793()));
     public static final class_1792 MEALWORM_SPAWN_EGG = registerItem("mealworm_spawn_egg", new class_1826(ModEntities.MEALWORM, 0xFFC000, 0x574202, new class_1792.class_1793()));

@@ -148,7 +148,7 @@ public class NetherLocustEntity extends AbstractLocustEntity implements class_79
 				class_2248 block = blockState.method_26204();
 				// Breaks the same crop blocks as the overworld locust, not only the one its crop
 				// goal seeks.
-				if ((Object) block instanceof class_2302 || block instanceof WildCropBlock || (Object) block instanceof class_2445 || block == class_2246.field_46283)
+				if ((Object) block instanceof class_2302 || block instanceof WildCropBlock || (Object) block instanceof class_2445 || block == class_2246.field_46283 || block == class_2246.field_9974)
 					changed = this.method_37908().method_8651(blockPos, true, this) || changed;
 			}
 		}

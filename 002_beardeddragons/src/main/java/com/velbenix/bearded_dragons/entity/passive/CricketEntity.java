@@ -265,7 +265,9 @@ public class CricketEntity extends class_1429 implements class_7988<CricketEntit
     @Nullable
     @Override
     public class_1296 method_5613(class_3218 world, class_1296 entity) {
-        return ModEntities.CRICKET.method_5883(world);
+        CricketEntity baby = ModEntities.CRICKET.method_5883(world);
+        baby.method_47826(getVariantFromPos(world, this.method_24515()));
+        return baby;
     }
 
     public static boolean isValidNaturalSpawn(class_1299<? extends class_1429> type, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {

@@ -30,8 +30,9 @@ public class FindNestBlockGoal extends class_1367 {
     @Override
     public boolean method_6264() {
         if (eggLayingMob.getPregnant()) {
-            // Starts only while the mob is not already standing on the nest block.
-            return (!this.mob.method_37908().method_8320(this.mob.method_24515().method_10074()).method_27852(nestBlock));
+            // Starts only while the mob is not already standing on the nest block, and a nest is in
+            // range.
+            return (!this.mob.method_37908().method_8320(this.mob.method_24515().method_10074()).method_27852(nestBlock)) && this.method_6292();
         } else return false;
     }
 
