@@ -10,14 +10,20 @@ import com.velbenix.bearded_dragons.entity.ModEntities;
 import com.velbenix.bearded_dragons.item.ModItems;
 import com.velbenix.bearded_dragons.sound.ModSoundEvents;
 import com.velbenix.bearded_dragons.worldgen.biome.ModBiomes;
+import com.mojang.datafixers.util.Pair;
+import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.biome.Climate;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -53,7 +59,9 @@ class LoadTest {
         assertEquals(1, regions.size());
         assertEquals("bearded_dragons:overworld", regions.get(0).getName().toString());
         assertEquals(5, regions.get(0).getWeight());
-        assertEquals(List.of(ModBiomes.SCRUBLANDS), regions.get(0).getBiomes());
+        List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> placed = new ArrayList<>();
+        regions.get(0).addBiomes(null, placed::add);
+        assertEquals(List.of(Pair.of(new Climate.ParameterPoint(Biomes.f_48157_), ModBiomes.SCRUBLANDS)), placed);
         assertTrue(SurfaceRuleManager.getSurfaceRules(SurfaceRuleManager.RuleCategory.OVERWORLD).containsKey("bearded_dragons"));
     }
 }

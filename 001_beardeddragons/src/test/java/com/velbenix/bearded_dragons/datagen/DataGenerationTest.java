@@ -69,7 +69,7 @@ class DataGenerationTest {
         JsonObject scrublands = json(data + "worldgen/biome/scrublands.json");
         assertEquals("bearded_dragons:bearded_dragon", scrublands.getAsJsonObject("spawn_settings").getAsJsonObject("spawners")
                 .getAsJsonArray("creature").get(0).getAsJsonObject().get("type").getAsString());
-        assertTrue(new Holder.Reference<>(Biomes.SAVANNA, null).m_203656_(ModTags.Biomes.HAS_BEARDED_DRAGONS));
+        assertTrue(new Holder.Reference<>(Biomes.f_48157_, null).m_203656_(ModTags.Biomes.HAS_BEARDED_DRAGONS));
         assertTrue(new Holder.Reference<>(Biomes.f_48151_, null).m_203656_(ModTags.Biomes.HAS_BEARDED_DRAGONS));
         assertFalse(new Holder.Reference<>(Biomes.PLAINS, null).m_203656_(ModTags.Biomes.HAS_BEARDED_DRAGONS));
     }

@@ -109,8 +109,7 @@ public class Cricket extends Animal implements VariantHolder<Cricket.Variant> {
 
     @Override
     protected float m_6118_() {
-        // This value is adjusted below but never returned; the result always comes from the
-        // superclass.
+        // 0.5 when blocked or climbing, 0.2 for a slow hop, else 0.3; plus the jump boost.
         float attackBlockModifier = 0.3F;
         if (this.f_19862_ || this.f_21342_.m_24995_() && this.f_21342_.m_25001_() > this.m_20186_() + 0.5D) {
             attackBlockModifier = 0.5F;
@@ -128,7 +127,7 @@ public class Cricket extends Animal implements VariantHolder<Cricket.Variant> {
             attackBlockModifier = 0.2F;
         }
 
-        return super.m_6118_();
+        return attackBlockModifier + this.m_285755_();
     }
 
     @Override

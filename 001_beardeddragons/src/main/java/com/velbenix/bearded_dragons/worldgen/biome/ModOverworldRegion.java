@@ -1,16 +1,22 @@
 package com.velbenix.bearded_dragons.worldgen.biome;
 
+import com.mojang.datafixers.util.Pair;
+
 import java.util.function.Consumer;
 
+import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.biome.Climate;
 
 import terrablender.api.Region;
 import terrablender.api.RegionType;
 
 /**
- * The TerraBlender overworld region of this mod; it places the scrublands biome.
+ * The TerraBlender overworld region of this mod; it places the scrublands biome where the
+ * savanna would be.
  */
 public class ModOverworldRegion extends Region {
     public ModOverworldRegion(ResourceLocation name, int weight) {
@@ -18,7 +24,7 @@ public class ModOverworldRegion extends Region {
     }
 
     @Override
-    public void addBiomes(Consumer<ResourceKey<Biome>> mapper) {
-        mapper.accept(ModBiomes.SCRUBLANDS);
+    public void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper) {
+        this.addBiomeSimilar(mapper, Biomes.f_48157_, ModBiomes.SCRUBLANDS);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -11,6 +12,7 @@ import com.velbenix.bearded_dragons.TestWorld;
 import com.velbenix.bearded_dragons.block.FertilizedBeardedDragonEggsBlock;
 import com.velbenix.bearded_dragons.block.ModBlocks;
 import com.velbenix.bearded_dragons.client.renderers.BeardedDragonRenderer;
+import com.velbenix.bearded_dragons.entity.ai.goal.BeardedDragonBegGoal;
 import com.velbenix.bearded_dragons.entity.ModEntities;
 import com.velbenix.bearded_dragons.item.ModItems;
 import java.lang.reflect.Field;
@@ -27,6 +29,8 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.monster.Silverfish;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.monster.warden.Warden;
@@ -289,6 +293,18 @@ class BeardedDragonTest {
         player.m_6034_(20.5, 1, 0.5);
         TestWorld.tick(level, 1);
         assertFalse(dragon.getEntityData().m_135370_(interested));
+        player.m_6034_(0.5, 1, 0.5);
+        TestWorld.tick(level, 1);
+        assertSame(player, dragon.m_21563_().getLookAt());
+        Goal beg = dragon.f_21345_.getAvailableGoals().stream().map(WrappedGoal::getGoal).filter(g -> g instanceof BeardedDragonBegGoal).findFirst().orElseThrow();
+        Field lookTime = BeardedDragonBegGoal.class.getDeclaredField("lookTime");
+        lookTime.setAccessible(true);
+        for (int left = lookTime.getInt(beg); left > 0; left--) {
+            TestWorld.tick(level, 1);
+            assertEquals(left - 1, lookTime.getInt(beg));
+        }
+        TestWorld.tick(level, 1);
+        assertTrue(lookTime.getInt(beg) >= 39 && dragon.getEntityData().m_135370_(interested));
     }
 
     @Test

@@ -25,6 +25,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -254,6 +256,11 @@ class InsectsTest {
         TestWorld.tick(level, 1);
         assertTrue(cricket.m_20185_() > landedAt && !cricket.m_20096_());
         assertEquals(2, level.sounds.stream().filter(s -> s.sound() == SoundEvents.f_12354_).count());
+        cricket.f_19862_ = true;
+        cricket.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 100));
+        assertEquals(0.6F, cricket.m_6118_(), 1e-6F);
+        cricket.setSpeedModifier(0.5);
+        assertEquals(0.3F, cricket.m_6118_(), 1e-6F);
     }
 
     @Test

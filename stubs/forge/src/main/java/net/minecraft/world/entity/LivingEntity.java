@@ -11,6 +11,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -89,6 +90,7 @@ public abstract class LivingEntity extends Entity {
     protected SoundEvent m_5592_() { return SoundEvents.GENERIC_DEATH; }
     protected float m_6121_() { return 1.0F; }
     protected float m_6118_() { return 0.42F; }
+    public float m_285755_() { return hasEffect(MobEffects.f_19603_) ? 0.1F * (getEffect(MobEffects.f_19603_).getAmplifier() + 1) : 0.0F; }
 
     public boolean m_7327_(Entity target) {
         return target.m_6469_(m_269291_().mobAttack(this), (float) getAttributeValue(Attributes.f_22281_));

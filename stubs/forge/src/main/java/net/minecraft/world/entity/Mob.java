@@ -75,6 +75,7 @@ public abstract class Mob extends LivingEntity {
     public void m_21441_(BlockPathTypes type, float malus) { pathfindingMalus.put(type, malus); }
     public float getPathfindingMalus(BlockPathTypes type) { return pathfindingMalus.getOrDefault(type, 0.0F); }
     public LookControl m_21563_() { return f_21365_; }
+    public int m_8132_() { return 40; }
     public MoveControl getMoveControl() { return f_21342_; }
     public JumpControl getJumpControl() { return f_21343_; }
     public PathNavigation m_21573_() { return f_21344_; }

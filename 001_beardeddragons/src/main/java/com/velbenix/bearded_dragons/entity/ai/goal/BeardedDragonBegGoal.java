@@ -37,14 +37,18 @@ public class BeardedDragonBegGoal extends Goal {
 
 	public void m_8056_() {
 		this.bearded_dragon.setIsInterested(true);
-		// Looks for 40 to 79 ticks before adjusting; lookTime is set here but nothing in this
-		// class counts it down.
+		// Looks for 40 to 79 ticks before adjusting; m_8037_ counts lookTime down.
 		this.lookTime = m_183277_(40 + this.bearded_dragon.m_217043_().m_188503_(40));
 	}
 
 	public void m_8041_() {
 		this.bearded_dragon.setIsInterested(false);
 		this.player = null;
+	}
+
+	public void m_8037_() {
+		this.bearded_dragon.m_21563_().m_24960_(this.player, 10.0F, (float)this.bearded_dragon.m_8132_());
+		--this.lookTime;
 	}
 
 	private boolean playerHoldingInteresting(Player pPlayer) {

@@ -10,7 +10,7 @@ public class Biomes {
     public static final ResourceKey<Biome> f_48203_ = key("desert");
     public static final ResourceKey<Biome> f_48151_ = key("dark_forest");
     public static final ResourceKey<Biome> f_186753_ = key("wooded_badlands");
-    public static final ResourceKey<Biome> SAVANNA = key("savanna");
+    public static final ResourceKey<Biome> f_48157_ = key("savanna");
     public static final ResourceKey<Biome> BADLANDS = key("badlands");
     public static final ResourceKey<Biome> JUNGLE = key("jungle");
 
