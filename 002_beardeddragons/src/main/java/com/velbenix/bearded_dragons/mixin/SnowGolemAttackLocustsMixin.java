@@ -25,7 +25,7 @@ public abstract class SnowGolemAttackLocustsMixin extends class_1427 implements 
         super(entityType, world);
     }
 
-    @Inject(method = "initGoals", at = @At("HEAD"))
+    @Inject(method = "method_5959", at = @At("HEAD"))
     protected void initGoals(CallbackInfo ci) {
         // Priority 1 puts this ahead of lower-priority goals; 10 is the random check chance, and
         // true means the target must stay visible.

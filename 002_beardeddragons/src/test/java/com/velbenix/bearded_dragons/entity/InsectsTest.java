@@ -16,8 +16,10 @@ import com.velbenix.bearded_dragons.entity.passive.DubiaRoachEntity;
 import com.velbenix.bearded_dragons.entity.passive.FiveSpottedHawkMothEntity;
 import com.velbenix.bearded_dragons.entity.passive.HornwormEntity;
 import com.velbenix.bearded_dragons.entity.passive.MealwormEntity;
+import com.velbenix.bearded_dragons.mixin.SnowGolemAttackLocustsMixin;
 import com.velbenix.bearded_dragons.sound.ModSoundEvents;
 
+import java.lang.reflect.Method;
 import java.util.EnumSet;
 import java.util.HashSet;
 import java.util.List;
@@ -32,7 +34,10 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1309;
+import net.minecraft.class_1352;
+import net.minecraft.class_1473;
 import net.minecraft.class_1642;
+import net.minecraft.class_1646;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -52,6 +57,8 @@ import net.minecraft.class_3730;
 import net.minecraft.class_897;
 
 import org.junit.jupiter.api.Test;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 class InsectsTest {
     private static final class_1268 MAIN = class_1268.field_5808;
@@ -326,6 +333,24 @@ class InsectsTest {
             plains.add(cricket.method_47827());
         }
         assertEquals(EnumSet.of(CricketEntity.Variant.Brown, CricketEntity.Variant.Green, CricketEntity.Variant.Black), plains);
+    }
+
+    @Test
+    void theMixinMakesSnowGolemsTargetLocustsAndNotVillagers() throws Exception {
+        Method handler = SnowGolemAttackLocustsMixin.class.getDeclaredMethod("initGoals", CallbackInfo.class);
+        Method target = class_1473.class.getDeclaredMethod(handler.getAnnotation(Inject.class).method()[0]);
+        assertEquals(void.class, target.getReturnType());
+        SnowGolemAttackLocustsMixin golem = new SnowGolemAttackLocustsMixin(FabricWorld.vanilla(class_1473::new, 0.7F, 1.9F), world) {};
+        golem.method_23327(0.5, 1, 0.5);
+        world.method_8649(golem);
+        handler.setAccessible(true);
+        handler.invoke(golem, new CallbackInfo(target.getName(), false));
+        FabricWorld.spawn(world, FabricWorld.vanilla(class_1646::new, 0.6F, 1.95F), 1.5, 1, 0.5);
+        LocustEntity locust = FabricWorld.spawn(world, ModEntities.LOCUST, 4.5, 1, 0.5);
+        class_1352 goal = golem.targetSelector().entries().get(0).goal();
+        for (int i = 0; i < 100 && !goal.method_6264(); i++) ;
+        goal.method_6269();
+        assertSame(locust, golem.method_5968());
     }
 
     @Test
