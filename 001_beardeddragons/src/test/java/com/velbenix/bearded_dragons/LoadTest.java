@@ -5,12 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.datafixers.util.Pair;
 import com.velbenix.bearded_dragons.block.ModBlocks;
 import com.velbenix.bearded_dragons.entity.ModEntities;
 import com.velbenix.bearded_dragons.item.ModItems;
 import com.velbenix.bearded_dragons.sound.ModSoundEvents;
 import com.velbenix.bearded_dragons.worldgen.biome.ModBiomes;
-import com.mojang.datafixers.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
