@@ -76,15 +76,19 @@ public class BeardedDragons {
    * item for it is not compostable.
    */
   private void commonSetup(final FMLCommonSetupEvent event) {
-    ComposterBlock.f_51914_.put((ItemLike) ModItems.MUSTARD_GREENS.get(), 0.65F);
-    ComposterBlock.f_51914_.put((ItemLike) ModItems.MUSTARD_GREEN_SEEDS.get(), 0.30F);
-    ComposterBlock.f_51914_.put((ItemLike) ModItems.ACORN_SQUASH.get(), 0.65F);
-    ComposterBlock.f_51914_.put((ItemLike) ModItems.ACORN_SQUASH_SEEDS.get(), 0.30F);
-    ComposterBlock.f_51914_.put((ItemLike) ModItems.COLLARD_GREENS.get(), 0.65F);
-    ComposterBlock.f_51914_.put((ItemLike) ModItems.COLLARD_GREEN_SEEDS.get(), 0.30F);
-    ComposterBlock.f_51914_.put((ItemLike) ModItems.TURNIP.get(), 0.65F);
-    ComposterBlock.f_51914_.put((ItemLike) ModItems.SPAGHETTI_SQUASH.get(), 0.65F);
-    ComposterBlock.f_51914_.put((ItemLike) ModItems.SPAGHETTI_SQUASH_SEEDS.get(), 0.30F);
+    // The shared composter map is written inside enqueueWork, on the main thread after parallel
+    // setup.
+    event.enqueueWork(() -> {
+      ComposterBlock.f_51914_.put((ItemLike) ModItems.MUSTARD_GREENS.get(), 0.65F);
+      ComposterBlock.f_51914_.put((ItemLike) ModItems.MUSTARD_GREEN_SEEDS.get(), 0.30F);
+      ComposterBlock.f_51914_.put((ItemLike) ModItems.ACORN_SQUASH.get(), 0.65F);
+      ComposterBlock.f_51914_.put((ItemLike) ModItems.ACORN_SQUASH_SEEDS.get(), 0.30F);
+      ComposterBlock.f_51914_.put((ItemLike) ModItems.COLLARD_GREENS.get(), 0.65F);
+      ComposterBlock.f_51914_.put((ItemLike) ModItems.COLLARD_GREEN_SEEDS.get(), 0.30F);
+      ComposterBlock.f_51914_.put((ItemLike) ModItems.TURNIP.get(), 0.65F);
+      ComposterBlock.f_51914_.put((ItemLike) ModItems.SPAGHETTI_SQUASH.get(), 0.65F);
+      ComposterBlock.f_51914_.put((ItemLike) ModItems.SPAGHETTI_SQUASH_SEEDS.get(), 0.30F);
+    });
     // Surface rules are added inside enqueueWork so they run on the main thread after parallel
     // setup, not on a setup worker thread.
     event.enqueueWork(() -> SurfaceRuleManager.addSurfaceRules(SurfaceRuleManager.RuleCategory.OVERWORLD, MODID, ModSurfaceRules.makeRules()));

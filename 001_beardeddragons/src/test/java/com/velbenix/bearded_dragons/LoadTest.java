@@ -24,6 +24,8 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.biome.Climate;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.SurfaceRules;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -62,6 +64,12 @@ class LoadTest {
         List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> placed = new ArrayList<>();
         regions.get(0).addBiomes(null, placed::add);
         assertEquals(List.of(Pair.of(new Climate.ParameterPoint(Biomes.f_48157_), ModBiomes.SCRUBLANDS)), placed);
-        assertTrue(SurfaceRuleManager.getSurfaceRules(SurfaceRuleManager.RuleCategory.OVERWORLD).containsKey("bearded_dragons"));
+        SurfaceRules.Sequence rules = (SurfaceRules.Sequence) SurfaceRuleManager.getSurfaceRules(SurfaceRuleManager.RuleCategory.OVERWORLD).get("bearded_dragons");
+        assertEquals(2, rules.sequence().size()); // the scrublands branch, then the grass rule everywhere else
+        SurfaceRules.TestRule scrublands = (SurfaceRules.TestRule) rules.sequence().get(0);
+        assertEquals(new SurfaceRules.BiomeCheck(List.of(ModBiomes.SCRUBLANDS)), scrublands.ifTrue());
+        SurfaceRules.Sequence sand = (SurfaceRules.Sequence) ((SurfaceRules.Sequence) scrublands.thenRun()).sequence().get(1);
+        assertEquals(new SurfaceRules.BlockRule(Blocks.f_50062_.m_49966_()), sand.sequence().get(2));
+        assertEquals(SurfaceRules.f_189375_, ((SurfaceRules.TestRule) rules.sequence().get(1)).ifTrue());
     }
 }

@@ -220,6 +220,7 @@ class FabricFarmingAndWorldTest {
         }
         assertTrue(spawns(ModEntities.DUBIA_ROACH, grass, 15, 15, 13000, class_1267.field_5802, class_3730.field_16459));
         assertFalse(spawns(ModEntities.DUBIA_ROACH, grass, 0, 0, 13001, class_1267.field_5802, class_3730.field_16459));
+        assertTrue(spawns(ModEntities.DUBIA_ROACH, grass, 0, 0, 24000 + 13000, class_1267.field_5802, class_3730.field_16459)); // any day
         assertTrue(spawns(ModEntities.CRICKET, sand, 8));
         assertFalse(spawns(ModEntities.CRICKET, dirt, 8));
         assertTrue(spawns(ModEntities.LOCUST, sand, 8));

@@ -27,6 +27,7 @@ import net.minecraft.class_1972;
 import net.minecraft.class_2378;
 import net.minecraft.class_5132;
 import net.minecraft.class_5321;
+import net.minecraft.class_6686;
 
 import org.junit.jupiter.api.Test;
 
@@ -70,6 +71,12 @@ class FabricPartLoadsTest {
         List<class_5321<class_1959>> biomes = new ArrayList<>();
         region.addBiomes(null, pair -> biomes.add(pair.getSecond()));
         assertEquals(List.of(ModBiomes.SCRUBLANDS), biomes);
-        assertNotNull(SurfaceRuleManager.RULES.get(SurfaceRuleManager.RuleCategory.OVERWORLD).get("bearded_dragons"));
+        class_6686.Node rules = (class_6686.Node) SurfaceRuleManager.RULES.get(SurfaceRuleManager.RuleCategory.OVERWORLD).get("bearded_dragons");
+        assertEquals(2, rules.children().size()); // the scrublands branch, then the grass rule everywhere else
+        class_6686.Node scrublands = (class_6686.Node) rules.children().get(0);
+        assertEquals(List.of(ModBiomes.SCRUBLANDS), ((class_6686.Node) scrublands.children().get(0)).children());
+        class_6686.Node sand = (class_6686.Node) ((class_6686.Node) scrublands.children().get(1)).children().get(1);
+        assertEquals(List.of("condition", "condition", "block"), sand.children().stream().map(r -> ((class_6686.Node) r).type()).toList());
+        assertSame(class_6686.field_35222, ((class_6686.Node) rules.children().get(1)).children().get(0));
     }
 }

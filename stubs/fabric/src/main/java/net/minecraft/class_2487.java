@@ -11,5 +11,9 @@ public class class_2487 {
 
     public int method_10550(String key) { return values.get(key) instanceof Integer i ? i : 0; }
 
+    public void method_10556(String key, boolean value) { values.put(key, value); }
+
+    public boolean method_10577(String key) { return values.get(key) instanceof Boolean b && b; }
+
     public boolean method_10545(String key) { return values.containsKey(key); }
 }

@@ -2,9 +2,8 @@ package com.velbenix.bearded_dragons.block;
 
 import com.google.common.annotations.VisibleForTesting;
 import com.velbenix.bearded_dragons.entity.ModEntities;
-import com.velbenix.bearded_dragons.entity.animal.DarklingBeetle;
+import com.velbenix.bearded_dragons.entity.animal.FiveSpottedHawkMoth;
 import com.velbenix.bearded_dragons.entity.animal.Hornworm;
-import com.velbenix.bearded_dragons.entity.animal.Mealworm;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -37,9 +36,9 @@ public class FertilizedHornwormEggsBlock extends Block {
 
   @Override
   public void m_141947_(Level pLevel, BlockPos pPos, BlockState pState, Entity pEntity) {
-    // Mealworms and darkling beetles are spared, not hornworms. The second argument to m_46961_
-    // here is false, unlike the dragon egg blocks.
-    if (!pEntity.m_20161_() && !(pEntity instanceof Mealworm) && !(pEntity instanceof DarklingBeetle)) {
+    // Hornworms and hawk moths are spared. The second argument to m_46961_ here is false, unlike
+    // the dragon egg blocks.
+    if (!pEntity.m_20161_() && !(pEntity instanceof Hornworm) && !(pEntity instanceof FiveSpottedHawkMoth)) {
       pLevel.m_5594_(null, pPos, SoundEvents.f_12533_, SoundSource.BLOCKS, 0.7F, 0.9F + pLevel.f_46441_.m_188501_() * 0.2F);
       pLevel.m_46961_(pPos, false);
     }
@@ -48,7 +47,7 @@ public class FertilizedHornwormEggsBlock extends Block {
   @Override
   public void m_142072_(Level pLevel, BlockState pState, BlockPos pPos, Entity pEntity, float pFallDistance) {
     // Zombies are also spared on a fall, matching the dragon egg blocks.
-    if (!(pEntity instanceof Zombie) && !(pEntity instanceof Mealworm) && !(pEntity instanceof DarklingBeetle)) {
+    if (!(pEntity instanceof Zombie) && !(pEntity instanceof Hornworm) && !(pEntity instanceof FiveSpottedHawkMoth)) {
       pLevel.m_5594_(null, pPos, SoundEvents.f_12533_, SoundSource.BLOCKS, 0.7F, 0.9F + pLevel.f_46441_.m_188501_() * 0.2F);
       pLevel.m_46961_(pPos, false);
     }

@@ -1,7 +1,7 @@
 package com.velbenix.bearded_dragons.block;
 
-import com.velbenix.bearded_dragons.entity.animal.DarklingBeetle;
-import com.velbenix.bearded_dragons.entity.animal.Mealworm;
+import com.velbenix.bearded_dragons.entity.animal.FiveSpottedHawkMoth;
+import com.velbenix.bearded_dragons.entity.animal.Hornworm;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
@@ -24,9 +24,9 @@ public class HornwormEggsBlock extends Block {
 
     @Override
     public void m_141947_(Level pLevel, BlockPos pPos, BlockState pState, Entity pEntity) {
-        // Stepping breaks the eggs unless the m_20161_ check passes or the entity is a mealworm or
-        // darkling beetle.
-        if(!pEntity.m_20161_() && (!(pEntity instanceof Mealworm)) && (!(pEntity instanceof DarklingBeetle))) {
+        // Stepping breaks the eggs unless the m_20161_ check passes or the entity is a hornworm or
+        // hawk moth.
+        if(!pEntity.m_20161_() && (!(pEntity instanceof Hornworm)) && (!(pEntity instanceof FiveSpottedHawkMoth))) {
             pLevel.m_5594_(null, pPos, SoundEvents.f_12533_, SoundSource.BLOCKS, 0.7F, 0.9F + pLevel.f_46441_.m_188501_() * 0.2F);
             pLevel.m_46961_(pPos, false);
         }
@@ -36,7 +36,7 @@ public class HornwormEggsBlock extends Block {
     @Override
     public void m_142072_(Level pLevel, BlockState pState, BlockPos pPos, Entity pEntity, float pFallDistance) {
         // Falling onto the eggs breaks them except for zombies and the two insect types.
-        if(!(pEntity instanceof Zombie) && (!(pEntity instanceof Mealworm)) && (!(pEntity instanceof DarklingBeetle))) {
+        if(!(pEntity instanceof Zombie) && (!(pEntity instanceof Hornworm)) && (!(pEntity instanceof FiveSpottedHawkMoth))) {
             pLevel.m_5594_(null, pPos, SoundEvents.f_12533_, SoundSource.BLOCKS, 0.7F, 0.9F + pLevel.f_46441_.m_188501_() * 0.2F);
             // Removed without drops, so nothing is returned to the player.
             pLevel.m_46961_(pPos, false);

@@ -106,8 +106,8 @@ public class FertilizedHornwormEggsBlock extends class_2248 {
 
     @VisibleForTesting
     public static void resetHatchTimeRange() {
-        minHatchTime = 3600;
-        maxHatchTime = 12000;
+        minHatchTime = 2400;
+        maxHatchTime = 4800;
     }
 
     /**

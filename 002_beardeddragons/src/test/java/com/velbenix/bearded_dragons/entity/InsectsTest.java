@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.velbenix.bearded_dragons.FabricWorld;
 import com.velbenix.bearded_dragons.block.FertilizedHornwormEggsBlock;
 import com.velbenix.bearded_dragons.block.ModBlocks;
+import com.velbenix.bearded_dragons.client.animations.DarklingBeetleAnimations;
+import com.velbenix.bearded_dragons.client.models.DarklingBeetleEntityModel;
 import com.velbenix.bearded_dragons.client.renderers.HornwormEntityRenderer;
 import com.velbenix.bearded_dragons.client.renderers.LocustEntityRenderer;
 import com.velbenix.bearded_dragons.client.renderers.NetherLocustEntityRenderer;
@@ -25,6 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.loader.impl.StandInLauncher;
 import net.minecraft.class_1102;
 import net.minecraft.class_1144;
@@ -103,6 +106,15 @@ class InsectsTest {
             assertEquals(List.of(90.0F, 10.0F), List.of(beetle.method_36454(), beetle.method_36455()));
             assertEquals("Slim", beetle.method_5797().getString());
             assertTrue(beetle.method_5987());
+
+            MealwormEntity grown = FabricWorld.spawn(world, ModEntities.MEALWORM, -2.5, 1, 0.5);
+            FabricWorld.tick(world, 300);
+            class_2487 saved = new class_2487();
+            grown.method_5652(saved);
+            grown.method_31472();
+            FabricWorld.spawn(world, ModEntities.MEALWORM, -2.5, 1, 0.5).method_5749(saved);
+            FabricWorld.tick(world, 101);
+            assertEquals(2, all(DarklingBeetleEntity.class).size()); // the reloaded larva grew on from its saved age
         } finally {
             MealwormEntity.MAX_LARVAE_AGE = threshold;
         }
@@ -154,6 +166,15 @@ class InsectsTest {
             FabricWorld.tick(world, 1);
             assertTrue(hornworm.method_31481());
             assertEquals("Horny", all(FiveSpottedHawkMothEntity.class).get(0).method_5797().getString());
+
+            HornwormEntity grown = FabricWorld.spawn(world, ModEntities.HORNWORM, -2.5, 1, 0.5);
+            FabricWorld.tick(world, 300);
+            class_2487 saved = new class_2487();
+            grown.method_5652(saved);
+            grown.method_31472();
+            FabricWorld.spawn(world, ModEntities.HORNWORM, -2.5, 1, 0.5).method_5749(saved);
+            FabricWorld.tick(world, 101);
+            assertEquals(2, all(FiveSpottedHawkMothEntity.class).size()); // the reloaded larva grew on from its saved age
         } finally {
             HornwormEntity.MAX_LARVAE_AGE = threshold;
         }
@@ -249,13 +270,14 @@ class InsectsTest {
     }
 
     @Test
-    void mothsAndClientLocustsFlyWithALoopingSoundThatFollowsThemUntilRemoved() {
+    void clientMothsAndLocustsFlyWithALoopingSoundThatFollowsThemUntilRemoved() {
         class_1144 sounds = class_310.method_1551().method_1483();
         int before = sounds.playing.size();
         ModEntities.LOCUST.method_5883(world);
+        ModEntities.FIVE_SPOTTED_HAWK_MOTH.method_5883(world);
         assertEquals(before, sounds.playing.size());
         for (class_1299<? extends class_1308> type : List.of(ModEntities.FIVE_SPOTTED_HAWK_MOTH, ModEntities.LOCUST)) {
-            class_1308 mob = type.method_5883(type == ModEntities.LOCUST ? new class_1937(true) : world);
+            class_1308 mob = type.method_5883(new class_1937(true));
             class_1102 sound = (class_1102) sounds.playing.get(sounds.playing.size() - 1);
             assertSame(type == ModEntities.LOCUST ? ModSoundEvents.ENTITY_LOCUST_LOOP : class_3417.field_20605, sound.sound);
             mob.method_23327(3.5, 2, 0.5);
@@ -271,6 +293,19 @@ class InsectsTest {
             sounds.tick();
             assertFalse(sounds.playing.contains(sound));
         }
+    }
+
+    @Test
+    void eachBeetleIsPosedWithItsOwnFlyingState() {
+        class_1937 client = new class_1937(true);
+        DarklingBeetleEntity flying = FabricWorld.spawn(client, ModEntities.DARKLING_BEETLE, 0.5, 1, 0.5);
+        DarklingBeetleEntity walking = FabricWorld.spawn(client, ModEntities.DARKLING_BEETLE, 2.5, 1, 0.5);
+        flying.flyAnimationState.method_41322(0);
+        DarklingBeetleEntityModel<DarklingBeetleEntity> model = new DarklingBeetleEntityModel<>(EntityModelLayerRegistry.bake(DarklingBeetleEntityModel.DARKLING_BEETLE));
+        model.method_2819(walking, 0, 0, 0, 0, 0);
+        assertFalse(model.applied.contains(DarklingBeetleAnimations.DARKLING_BEETLE_FLYING));
+        model.method_2819(flying, 0, 0, 0, 0, 0);
+        assertTrue(model.applied.contains(DarklingBeetleAnimations.DARKLING_BEETLE_FLYING));
     }
 
     @Test

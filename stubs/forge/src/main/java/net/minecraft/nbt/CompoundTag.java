@@ -12,8 +12,8 @@ public class CompoundTag {
     public int m_128451_(String key) { return values.get(key) instanceof Integer i ? i : 0; }
     public void putString(String key, String value) { values.put(key, value); }
     public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
-    public void putBoolean(String key, boolean value) { values.put(key, value); }
-    public boolean getBoolean(String key) { return values.get(key) instanceof Boolean b && b; }
+    public void m_128379_(String key, boolean value) { values.put(key, value); }
+    public boolean m_128471_(String key) { return values.get(key) instanceof Boolean b && b; }
     public void putDouble(String key, double value) { values.put(key, value); }
     public double getDouble(String key) { return values.get(key) instanceof Double d ? d : 0; }
     public void putUUID(String key, UUID value) { values.put(key, value); }

@@ -83,8 +83,7 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
      */
     private static final EntityDataAccessor<Boolean> ATTACKING = SynchedEntityData.m_135353_(BeardedDragon.class, EntityDataSerializers.f_135035_);
     /**
-     * Pregnancy is held in synced data but not written to NBT, so it resets to false when the
-     * entity is reloaded.
+     * Pregnancy is held in synced data and saved with the entity.
      */
     private static final EntityDataAccessor<Boolean> PREGNANT = SynchedEntityData.m_135353_(BeardedDragon.class, EntityDataSerializers.f_135035_);
     public int wardenAttackCooldown;
@@ -105,8 +104,9 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
 
     public void m_7380_(CompoundTag pCompound) {
         super.m_7380_(pCompound);
-        // Only the variant is added to the saved data, stored by its numeric id.
+        // The variant is stored by its numeric id, next to the pregnancy flag.
         pCompound.m_128405_("Variant", this.m_28554_().id);
+        pCompound.m_128379_("Pregnant", this.getPregnant());
     }
 
     public void m_7378_(CompoundTag pCompound) {
@@ -114,6 +114,7 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
         // Read through byId, so an out-of-range stored id wraps around rather than failing; a
         // missing tag reads as 0, which is STANDARD.
         this.m_28464_(Variant.byId(pCompound.m_128451_("Variant")));
+        this.setPregnant(pCompound.m_128471_("Pregnant"));
     }
 
     protected void m_8099_() {
@@ -198,10 +199,9 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
 
     private void setupAnimationStates() {
         if (this.m_21825_()) {
-            // The sit animation is started at a fixed tick 20, not the current tick count, and
-            // starting an animation that is already running has no effect, so it keeps playing
+            // Starting an animation that is already running has no effect, so it keeps playing
             // while sitting.
-            this.sitAnimationState.m_216977_(20);
+            this.sitAnimationState.m_216977_(this.f_19797_);
         } else {
             this.sitAnimationState.m_216973_();
         }
@@ -222,9 +222,9 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
 
     public boolean m_6673_(DamageSource pSource) {
         Entity entity = pSource.m_7639_();
-        // Only a tamed dragon ignores damage caused by a Warden; every other source, and any
-        // damage to a wild dragon, still applies.
-        return entity instanceof Warden && this.m_21824_();
+        // Besides the base rules, only a tamed dragon ignores damage caused by a Warden; every
+        // other source, and any damage to a wild dragon, still applies.
+        return super.m_6673_(pSource) || entity instanceof Warden && this.m_21824_();
     }
 
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
@@ -301,9 +301,9 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
             bearded_dragon.m_7105_(true);
         }
 
-        // The baby's variant is rolled from the biome at its own position, not inherited from
-        // either parent.
-        bearded_dragon.m_28464_(randomBeardedDragonVariant(bearded_dragon.m_9236_(), bearded_dragon.m_20183_()));
+        // The baby's variant is rolled from the biome at this parent's position, where the baby
+        // is placed, not inherited from either parent.
+        bearded_dragon.m_28464_(randomBeardedDragonVariant(bearded_dragon.m_9236_(), this.m_20183_()));
         return bearded_dragon;
     }
 

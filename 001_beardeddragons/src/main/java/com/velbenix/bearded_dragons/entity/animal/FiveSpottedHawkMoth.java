@@ -9,6 +9,7 @@ import java.util.EnumSet;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -81,10 +82,23 @@ public class FiveSpottedHawkMoth extends Animal implements FlyingAnimal, EggLayi
         this.m_21441_(BlockPathTypes.COCOA, -1.0F);
         this.m_21441_(BlockPathTypes.FENCE, -1.0F);
 
-        // A flying-loop sound is registered from the constructor on every instance. This needs the
-        // client Minecraft instance to exist wherever the entity is built.
-        FlyingSoundInstance mothFlyingInstance = new FlyingSoundInstance(this, SoundEvents.f_11691_, SoundSource.AMBIENT);
-        Minecraft.m_91087_().m_91106_().m_120372_(mothFlyingInstance);
+        // A flying-loop sound is registered from the constructor, on the client's instance only.
+        if (level.f_46443_) {
+            FlyingSoundInstance mothFlyingInstance = new FlyingSoundInstance(this, SoundEvents.f_11691_, SoundSource.AMBIENT);
+            Minecraft.m_91087_().m_91106_().m_120372_(mothFlyingInstance);
+        }
+    }
+
+    @Override
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
+        compound.m_128379_("Pregnant", this.getPregnant());
+    }
+
+    @Override
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
+        this.setPregnant(compound.m_128471_("Pregnant"));
     }
 
     @Override

@@ -58,8 +58,7 @@ public class Hornworm extends PathfinderMob implements VariantHolder<Hornworm.Va
 
     /**
      * Ticks until metamorphosis: 24000 ticks, which is 20 minutes at 20 ticks per second. The
-     * field is static and mutable, and the conversion callback below overwrites it for every
-     * hornworm.
+     * field is static and shared by every hornworm.
      */
     public static int ticksToBeMoth = Math.abs(-24000);
 
@@ -76,9 +75,9 @@ public class Hornworm extends PathfinderMob implements VariantHolder<Hornworm.Va
     @Override
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
-        // Only the variant is saved. The age counter is not written, so growth restarts from 0
-        // after a reload.
+        // The variant and the age counter are saved, so growth goes on after a reload.
         compound.m_128405_("Variant", this.m_28554_().id);
+        compound.m_128405_("Age", this.age);
     }
 
     @Override
@@ -86,6 +85,7 @@ public class Hornworm extends PathfinderMob implements VariantHolder<Hornworm.Va
         super.m_7378_(compound);
         // An out-of-range stored id wraps around through byId.
         this.m_28464_(Hornworm.Variant.byId(compound.m_128451_("Variant")));
+        this.age = compound.m_128451_("Age");
     }
 
     protected void m_8099_() {
@@ -164,10 +164,10 @@ public class Hornworm extends PathfinderMob implements VariantHolder<Hornworm.Va
 
     // Replaces this hornworm with a five-spotted hawk moth.
     private void ageUp() {
-        // Conversion happens only on the server. A vetoed event delays it by rewriting the shared
-        // ticksToBeMoth.
+        // Conversion happens only on the server. A vetoed event delays this hornworm's by setting
+        // its age back to the timer's ticks before ticksToBeMoth.
         if (this.m_9236_() instanceof ServerLevel serverlevel) {
-            if (!ForgeEventFactory.canLivingConvert(this, EntityType.f_217012_, (timer) -> ticksToBeMoth = this.age + timer)) {
+            if (!ForgeEventFactory.canLivingConvert(this, ModEntities.FIVE_SPOTTED_HAWK_MOTH.get(), (timer) -> this.age = ticksToBeMoth - timer)) {
                 return;
             }
 

@@ -4,6 +4,7 @@ import com.velbenix.bearded_dragons.entity.ModEntities;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -37,8 +38,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class Mealworm extends PathfinderMob {
     /**
-     * Conversion threshold in ticks: 24000. It is static, so every mealworm shares it, and the
-     * conversion callback below can rewrite it for all of them.
+     * Conversion threshold in ticks: 24000. It is static, so every mealworm shares it.
      */
     public static int ticksToBeBeetle = Math.abs(-24000);
     /**
@@ -49,6 +49,18 @@ public class Mealworm extends PathfinderMob {
 
     public Mealworm(EntityType<? extends PathfinderMob> type, Level level) {
         super(type, level);
+    }
+
+    @Override
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
+        compound.m_128405_("Age", this.age);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
+        this.age = compound.m_128451_("Age");
     }
 
     /**
@@ -144,9 +156,9 @@ public class Mealworm extends PathfinderMob {
     private void ageUp() {
         // Conversion runs only on the server. On the client this call does nothing.
         if (this.m_9236_() instanceof ServerLevel serverlevel) {
-            // If the conversion is postponed, the callback moves the shared threshold to this
-            // mealworm's age plus the timer.
-            if (ForgeEventFactory.canLivingConvert(this, EntityType.f_217012_, (timer) -> ticksToBeBeetle = this.age + timer)) {
+            // If the conversion is postponed, the callback sets this mealworm's age back to the
+            // timer's ticks before the threshold.
+            if (ForgeEventFactory.canLivingConvert(this, ModEntities.DARKLING_BEETLE.get(), (timer) -> this.age = ticksToBeBeetle - timer)) {
                 DarklingBeetle entity = (DarklingBeetle) ModEntities.DARKLING_BEETLE.get().m_20615_(this.m_9236_());
                 if (entity != null) {
                     // The beetle copies position and rotation, then persistence. It copies name

@@ -47,10 +47,12 @@ public abstract class AbstractLocust extends Animal implements IronGolemIgnorabl
     public AbstractLocust(EntityType<? extends AbstractLocust> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
         this.f_21342_ = new FlyingMoveControl(this, 20, true);
-        FlyingSoundInstance locustFlyingInstance = new FlyingSoundInstance(this,ModSoundEvents.LOCUST_LOOP.get(), SoundSource.HOSTILE);
         // A looping flight sound is registered through the client sound manager when the locust is
-        // built.
-        Minecraft.m_91087_().m_91106_().m_120372_(locustFlyingInstance);
+        // built on the client.
+        if (pLevel.f_46443_) {
+            FlyingSoundInstance locustFlyingInstance = new FlyingSoundInstance(this,ModSoundEvents.LOCUST_LOOP.get(), SoundSource.HOSTILE);
+            Minecraft.m_91087_().m_91106_().m_120372_(locustFlyingInstance);
+        }
     }
 
     @Nullable
@@ -71,8 +73,8 @@ public abstract class AbstractLocust extends Animal implements IronGolemIgnorabl
 
     protected void setupAnimations() {
         // Both animation states are restarted with the tick count every tick.
-        this.setupAnimationState.m_216977_(30); // 30 ticks, a little under two seconds
-        this.flyAnimationState.m_216977_(5);
+        this.setupAnimationState.m_216977_(this.f_19797_);
+        this.flyAnimationState.m_216977_(this.f_19797_);
     }
 
     protected PathNavigation m_6037_(Level pLevel) {

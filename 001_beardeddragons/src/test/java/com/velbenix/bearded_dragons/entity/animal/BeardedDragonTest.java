@@ -168,7 +168,7 @@ class BeardedDragonTest {
         assertFalse(father.getPregnant());
         BeardedDragon reloaded = ModEntities.BEARDED_DRAGON.get().m_20615_(level);
         reloaded.load(mother.saveWithoutId(new CompoundTag()));
-        assertFalse(reloaded.getPregnant());
+        assertTrue(reloaded.getPregnant());
 
         TestWorld.tick(level, 60);
         assertTrue(level.m_8055_(sand.m_7494_()).m_60713_(ModBlocks.FERTILIZED_BEARDED_DRAGON_EGGS.get()));

@@ -72,6 +72,16 @@ class InsectsTest {
             assertEquals(90.0F, beetle.m_146908_());
             assertEquals("Slim", beetle.m_7770_().getString());
             assertTrue(beetle.m_21525_());
+
+            Mealworm grown = TestWorld.spawn(level, ModEntities.MEALWORM, -2.5, 1, 0.5);
+            TestWorld.tick(level, 150);
+            Mealworm reloaded = ModEntities.MEALWORM.get().m_20615_(level);
+            reloaded.load(grown.saveWithoutId(new CompoundTag()));
+            grown.m_146870_();
+            level.m_7967_(reloaded);
+            TestWorld.tick(level, 51);
+            assertTrue(reloaded.m_213877_()); // it grew on from its saved age
+            assertEquals(2, all(DarklingBeetle.class).size());
         } finally {
             Mealworm.ticksToBeBeetle = threshold;
         }
@@ -114,6 +124,15 @@ class InsectsTest {
             TestWorld.tick(level, 181);
             assertTrue(hornworm.m_213877_());
             assertEquals("Horny", all(FiveSpottedHawkMoth.class).get(0).m_7770_().getString());
+
+            Hornworm grown = TestWorld.spawn(level, ModEntities.HORNWORM, -2.5, 1, 0.5);
+            TestWorld.tick(level, 150);
+            Hornworm reloaded = ModEntities.HORNWORM.get().m_20615_(level);
+            reloaded.load(grown.saveWithoutId(new CompoundTag()));
+            grown.m_146870_();
+            level.m_7967_(reloaded);
+            TestWorld.tick(level, 51);
+            assertTrue(reloaded.m_213877_()); // it grew on from its saved age
         } finally {
             Hornworm.ticksToBeMoth = threshold;
         }
@@ -174,14 +193,17 @@ class InsectsTest {
     }
 
     @Test
-    void insectEggsBreakUnderfootExceptForMealwormsAndBeetles() {
+    void insectEggsBreakUnderfootExceptForTheirOwnLarvaeAndAdults() {
         for (var eggs : List.of(ModBlocks.MEALWORM_EGGS, ModBlocks.FERTILIZED_MEALWORM_EGGS, ModBlocks.HORNWORM_EGGS, ModBlocks.FERTILIZED_HORNWORM_EGGS)) {
             BlockPos pos = BlockPos.ZERO;
             level.m_7731_(pos, eggs.get().m_49966_(), 3);
+            boolean mealworms = eggs == ModBlocks.MEALWORM_EGGS || eggs == ModBlocks.FERTILIZED_MEALWORM_EGGS;
             Mob mealworm = TestWorld.spawn(level, ModEntities.MEALWORM, 0.5, 1, 0.5);
-            Mob beetle = TestWorld.spawn(level, ModEntities.DARKLING_BEETLE, 0.5, 1, 0.5);
-            Mob walker = TestWorld.spawn(level, ModEntities.DUBIA_ROACH, 0.5, 1, 0.5);
-            for (Mob spared : List.of(mealworm, beetle)) {
+            Mob hornworm = TestWorld.spawn(level, ModEntities.HORNWORM, 0.5, 1, 0.5);
+            Mob larva = mealworms ? mealworm : hornworm;
+            Mob adult = mealworms ? TestWorld.spawn(level, ModEntities.DARKLING_BEETLE, 0.5, 1, 0.5) : TestWorld.spawn(level, ModEntities.FIVE_SPOTTED_HAWK_MOTH, 0.5, 1, 0.5);
+            Mob walker = mealworms ? hornworm : mealworm;
+            for (Mob spared : List.of(larva, adult)) {
                 spared.move(0.1, 0, 0);
                 spared.m_6034_(0.5, 4, 0.5);
                 spared.move(0, -2, 0);
@@ -205,7 +227,10 @@ class InsectsTest {
         SoundManager sounds = Minecraft.m_91087_().m_91106_();
         List<Supplier<? extends EntityType<? extends Mob>>> types = List.of(ModEntities.FIVE_SPOTTED_HAWK_MOTH, ModEntities.LOCUST);
         for (Supplier<? extends EntityType<? extends Mob>> type : types) {
-            Mob mob = type.get().m_20615_(level);
+            int playing = sounds.getPlaying().size();
+            type.get().m_20615_(level);
+            assertEquals(playing, sounds.getPlaying().size()); // only the client's mob plays it
+            Mob mob = type.get().m_20615_(new Level(true, 1L));
             AbstractSoundInstance sound = (AbstractSoundInstance) sounds.getPlaying().get(sounds.getPlaying().size() - 1);
             assertEquals(type == ModEntities.LOCUST ? ModSoundEvents.LOCUST_LOOP.get() : SoundEvents.f_11691_, sound.getSound());
             assertTrue(sound.m_7784_());

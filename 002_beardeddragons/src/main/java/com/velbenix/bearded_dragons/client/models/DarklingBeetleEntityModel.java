@@ -88,7 +88,7 @@ public class DarklingBeetleEntityModel<T extends DarklingBeetleEntity> extends c
 	}
 
 	@Override
-	public void method_2819(DarklingBeetleEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void method_2819(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Pose is reset each frame first, because the keyframe animations below add to the current
 		// angles and would otherwise pile up.
 		method_32008().method_32088().forEach(class_630::method_41923);
@@ -101,9 +101,8 @@ public class DarklingBeetleEntityModel<T extends DarklingBeetleEntity> extends c
 		// plays the cycle faster.
 		this.method_48741(DarklingBeetleAnimations.DARKLING_BEETLE_WALK, limbSwing, limbSwingAmount,2f, 2.5f);
 
-		// The fly animation reads a static state on the entity class, so it is shared by every
-		// beetle instance rather than tracked per entity.
-		this.method_43782(DarklingBeetleEntity.flyAnimationState, DarklingBeetleAnimations.DARKLING_BEETLE_FLYING, ageInTicks, 1f);
+		// The fly animation reads the state of the beetle being posed.
+		this.method_43782(entity.flyAnimationState, DarklingBeetleAnimations.DARKLING_BEETLE_FLYING, ageInTicks, 1f);
 	}
 	/**
 	 * Limits turn to ±30 degrees and pitch to −25…45 degrees, then converts to radians; for

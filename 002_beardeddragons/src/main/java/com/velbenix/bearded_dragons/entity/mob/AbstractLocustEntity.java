@@ -81,8 +81,8 @@ public abstract class AbstractLocustEntity extends class_1429 implements IronGol
 
 	protected void setupAnimations()
 	{
-		this.setupAnimationState.method_41322(30);
-		this.flyAnimationState.method_41322(5);
+		this.setupAnimationState.method_41322(this.field_6012);
+		this.flyAnimationState.method_41322(this.field_6012);
 	}
 
 	// Locusts fly, so landing is ignored

@@ -85,7 +85,7 @@ public class BeardedDragonEntity extends class_1321 implements class_7988<Bearde
     public final class_7094 temptAnimationState = new class_7094();
     /**
      * Static, so this one cooldown is shared by every bearded dragon rather than kept per entity;
-     * it is only counted down here, once per tick of each dragon.
+     * it is only counted down here, once per server tick of each dragon.
      */
     public static int WardenStunCooldown = 0;
 
@@ -118,12 +118,14 @@ public class BeardedDragonEntity extends class_1321 implements class_7988<Bearde
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10569("Variant", this.getTypeVariant());
+        nbt.method_10556("Pregnant", this.getPregnant());
     }
 
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         // An entity saved without a "Variant" key reads 0 here, which is Standard.
         this.field_6011.method_12778(VARIANT, nbt.method_10550("Variant"));
+        this.setPregnant(nbt.method_10577("Pregnant"));
     }
 
     protected void method_5959() {
@@ -188,16 +190,16 @@ public class BeardedDragonEntity extends class_1321 implements class_7988<Bearde
         if (this.method_37908().method_8608()) {
             this.updateAnimations();
         }
-        if (WardenStunCooldown > 0) {
-            // Each loaded dragon decrements the shared counter on its own tick, so with several
-            // dragons it drains that many times faster.
+        if (WardenStunCooldown > 0 && !this.method_37908().method_8608()) {
+            // Each loaded dragon decrements the shared counter on its own server tick, so with
+            // several dragons it drains that many times faster.
             WardenStunCooldown--;
         }
     }
 
     private void updateAnimations() {
         if (this.method_6172()) {
-            this.sitAnimationState.method_41322(20);
+            this.sitAnimationState.method_41322(field_6012);
         } else {
             this.sitAnimationState.method_41325();
         }
@@ -240,9 +242,9 @@ public class BeardedDragonEntity extends class_1321 implements class_7988<Bearde
 
     public boolean method_5679(class_1282 source) {
         class_1297 entity = source.method_5526();
-        // Only a tamed dragon ignores damage caused by a frog; any other source is never ignored
-        // here.
-        return entity instanceof class_7260 && method_6181();
+        // Besides the base rules, only a tamed dragon ignores damage caused by a frog; any other
+        // source is never ignored here.
+        return super.method_5679(source) || entity instanceof class_7260 && method_6181();
     }
 
     public class_1269 method_5992(class_1657 player, class_1268 hand) {

@@ -21,6 +21,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_1944;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
@@ -44,10 +45,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class DarklingBeetleEntity extends class_1429 implements EggLayingMob {
     private static final class_2940<Boolean> PREGNANT = class_2945.<Boolean>method_12791(DarklingBeetleEntity.class, class_2943.field_13323);
-    /**
-     * Static, so every beetle shares one animation state.
-     */
-    public static final class_7094 flyAnimationState = new class_7094();
+    public final class_7094 flyAnimationState = new class_7094();
     private int ticksInsideWater;
 
     public DarklingBeetleEntity(class_1299<? extends DarklingBeetleEntity> entityType, class_1937 world) {
@@ -58,6 +56,18 @@ public class DarklingBeetleEntity extends class_1429 implements EggLayingMob {
     protected void method_5693(class_2945.class_9222 builder) {
         super.method_5693(builder);
         builder.method_56912(PREGNANT, false);
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("Pregnant", getPregnant());
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        setPregnant(nbt.method_10577("Pregnant"));
     }
 
     @Override
@@ -111,7 +121,7 @@ public class DarklingBeetleEntity extends class_1429 implements EggLayingMob {
 
     private void updateAnimations() {
         if (this.method_52546()) {
-            this.flyAnimationState.method_41322(5);
+            this.flyAnimationState.method_41322(this.field_6012);
         } else {
             this.flyAnimationState.method_41325();
         }

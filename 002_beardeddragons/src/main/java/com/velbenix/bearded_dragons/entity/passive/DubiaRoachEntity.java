@@ -48,9 +48,9 @@ public class DubiaRoachEntity extends class_1429 {
     }
 
     public static boolean isLightLevelValidForNaturalSpawn(class_1936 world, class_2338 pos, class_5819 random) {
-        // Despite the name, this checks the world time, not the light level: it passes at up to
-        // 13000 ticks.
-        return world.method_30271() <= 13000;
+        // Despite the name, this checks the time of day, not the light level: it passes at up to
+        // 13000 ticks into each day.
+        return world.method_30271() % 24000L <= 13000;
     }
 
     @Override

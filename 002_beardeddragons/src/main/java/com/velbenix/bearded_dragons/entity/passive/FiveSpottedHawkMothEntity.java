@@ -27,6 +27,7 @@ import net.minecraft.class_1944;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
@@ -68,17 +69,29 @@ public class FiveSpottedHawkMothEntity extends class_1429 implements class_1432,
         // The fixed 20 and true are passed as they stand to the class_1331 constructor for this
         // moth.
         this.field_6207 = new class_1331(this, 20, true);
-        // The looping flight sound is registered here in the constructor, once per moth instance.
-        FlyingSoundInstance mothFlyingSound = new FlyingSoundInstance(this, class_3417.field_20605, class_3419.field_15256);
-        // This call goes through the client singleton class_310, so this constructor depends on
-        // that client being present.
-        class_310.method_1551().method_1483().method_22140(mothFlyingSound);
+        // The looping flight sound only exists on the client, once per moth instance there.
+        if (world.method_8608()) {
+            FlyingSoundInstance mothFlyingSound = new FlyingSoundInstance(this, class_3417.field_20605, class_3419.field_15256);
+            class_310.method_1551().method_1483().method_22140(mothFlyingSound);
+        }
     }
 
     @Override
     protected void method_5693(class_2945.class_9222 builder) {
         super.method_5693(builder);
         builder.method_56912(PREGNANT, false);
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("Pregnant", getPregnant());
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        setPregnant(nbt.method_10577("Pregnant"));
     }
 
     @Override

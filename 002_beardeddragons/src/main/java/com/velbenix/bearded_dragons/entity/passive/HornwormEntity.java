@@ -61,7 +61,7 @@ public class HornwormEntity extends class_1314 implements class_7988<HornwormEnt
 
     private int ticksInsideWater;
     /**
-     * This field is not written by the NBT methods below, so a reloaded larva starts again from 0.
+     * Written by the NBT methods below, so a reloaded larva grows on from its saved age.
      */
     private int larvaeAge;
     public HornwormEntity(class_1299<? extends HornwormEntity> entityType, class_1937 world) {
@@ -78,6 +78,7 @@ public class HornwormEntity extends class_1314 implements class_7988<HornwormEnt
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10569("Variant", getTypeVariant());
+        nbt.method_10569("Age", larvaeAge);
     }
 
     @Override
@@ -86,6 +87,7 @@ public class HornwormEntity extends class_1314 implements class_7988<HornwormEnt
         // The stored int goes into the tracker as is; any masking happens only when it is read
         // through method_47827.
         field_6011.method_12778(VARIANT, nbt.method_10550("Variant"));
+        larvaeAge = nbt.method_10550("Age");
     }
 
     @Override

@@ -21,6 +21,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_1944;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
+import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
@@ -47,11 +48,23 @@ public class MealwormEntity extends class_1314 {
 
     private int ticksInsideWater;
     /**
-     * Not written to NBT, so after a reload the age counts up again from zero.
+     * Written to NBT, so after a reload the age counts on from where it was.
      */
     private int larvaeAge;
     public MealwormEntity(class_1299<? extends class_1314> entityType, class_1937 world) {
         super(entityType, world);
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10569("Age", larvaeAge);
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        larvaeAge = nbt.method_10550("Age");
     }
 
     @Override

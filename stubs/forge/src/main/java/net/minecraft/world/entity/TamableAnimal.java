@@ -36,7 +36,7 @@ public abstract class TamableAnimal extends Animal {
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
         if (owner != null) tag.putUUID("Owner", owner);
-        tag.putBoolean("Sitting", orderedToSit);
+        tag.m_128379_("Sitting", orderedToSit);
     }
 
     public void m_7378_(CompoundTag tag) {
@@ -45,7 +45,7 @@ public abstract class TamableAnimal extends Animal {
             owner = tag.getUUID("Owner");
             tame = true;
         }
-        orderedToSit = tag.getBoolean("Sitting");
+        orderedToSit = tag.m_128471_("Sitting");
         inSittingPose = orderedToSit;
     }
 }

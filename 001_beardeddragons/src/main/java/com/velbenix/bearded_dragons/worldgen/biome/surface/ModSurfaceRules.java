@@ -25,12 +25,12 @@ public class ModSurfaceRules {
         SurfaceRules.ConditionSource isAtOrAboveWaterLevel = SurfaceRules.m_189382_(-1, 0);
         SurfaceRules.RuleSource grassSurface = SurfaceRules.m_198272_(new SurfaceRules.RuleSource[]{SurfaceRules.m_189394_(isAtOrAboveWaterLevel,GRASS_BLOCK), DIRT});
 
-        // Only inside scrublands, where a surface noise value falls between -0.909 and -0.1818,
-        // coarse dirt is placed.
+        // Only inside scrublands: coarse dirt where a surface noise value falls between -0.909 and
+        // -0.1818, then sand on the surface layers and sandstone beneath.
         return SurfaceRules.m_198272_(new SurfaceRules.RuleSource[]{SurfaceRules.m_189394_(SurfaceRules.m_189416_(new ResourceKey[]{ModBiomes.SCRUBLANDS}),
-                SurfaceRules.m_198272_(new SurfaceRules.RuleSource[]{SurfaceRules.m_189394_(SurfaceRules.m_189412_(Noises.f_189256_, -0.909, -0.1818), COARSE_DIRT)})),
+                SurfaceRules.m_198272_(new SurfaceRules.RuleSource[]{SurfaceRules.m_189394_(SurfaceRules.m_189412_(Noises.f_189256_, -0.909, -0.1818), COARSE_DIRT),
                 SurfaceRules.m_198272_(new SurfaceRules.RuleSource[]{SurfaceRules.m_189394_(SurfaceRules.f_189375_, SAND),
-                        SurfaceRules.m_189394_(SurfaceRules.f_189376_, SAND), SANDSTONE}),
+                        SurfaceRules.m_189394_(SurfaceRules.f_189376_, SAND), SANDSTONE})})),
                 SurfaceRules.m_189394_(SurfaceRules.f_189375_, grassSurface)});
     }
     /**

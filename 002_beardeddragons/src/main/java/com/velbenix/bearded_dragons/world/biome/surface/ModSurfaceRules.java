@@ -30,11 +30,11 @@ public class ModSurfaceRules {
         return class_6686.method_39050(class_6686.method_39049(class_6686.method_39055(
                         ModBiomes.SCRUBLANDS),
                 class_6686.method_39050(
-                        class_6686.method_39049(class_6686.method_39053(class_6731.field_35373, -0.909, -0.1818), COARSE_DIRT))),
+                        class_6686.method_39049(class_6686.method_39053(class_6731.field_35373, -0.909, -0.1818), COARSE_DIRT),
                 class_6686.method_39050(
                         class_6686.method_39049(class_6686.field_35222, SAND),
                         class_6686.method_39049(class_6686.field_35223, SAND),
-                        SANDSTONE),
+                        SANDSTONE))),
                 class_6686.method_39049(class_6686.field_35222, grassSurface));
     }
 
