@@ -4,6 +4,7 @@ import com.velbenix.bearded_dragons.datagen.assets.ModBlockStateProvider;
 import com.velbenix.bearded_dragons.datagen.assets.ModItemModelProvider;
 import com.velbenix.bearded_dragons.datagen.data.ModBlockLootTableProvider;
 import com.velbenix.bearded_dragons.datagen.data.ModBlockTagProvider;
+import com.velbenix.bearded_dragons.datagen.data.ModDamageTypeTagProvider;
 import com.velbenix.bearded_dragons.datagen.data.ModDatapackEntries;
 import com.velbenix.bearded_dragons.datagen.data.ModItemTagProvider;
 import com.velbenix.bearded_dragons.datagen.data.ModRecipeProvider;
@@ -47,5 +48,6 @@ public class DataGenerators {
         generator.addProvider(event.includeServer(), new LootTableProvider(packOutput, Set.of(),
                 List.of(new LootTableProvider.SubProviderEntry(ModBlockLootTableProvider::new, LootContextParamSets.f_81421_))));
         generator.addProvider(event.includeServer(), new ModDatapackEntries(packOutput, lookupProvider));
+        generator.addProvider(event.includeServer(), new ModDamageTypeTagProvider(packOutput, lookupProvider, existingFileHelper));
     }
 }

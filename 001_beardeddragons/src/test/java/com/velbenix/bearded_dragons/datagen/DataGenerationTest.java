@@ -39,6 +39,8 @@ class DataGenerationTest {
         assertEquals(List.of("minecraft:grass_block", "minecraft:coarse_dirt", "minecraft:sand", "minecraft:red_sand"),
                 strings(json(data + "tags/blocks/bearded_dragon_spawnable_on.json").getAsJsonArray("values")));
         assertEquals(7, json(data + "tags/items/bearded_dragon_food_insects.json").getAsJsonArray("values").size());
+        List<String> shrugged = strings(json(data + "tags/damage_type/locust_boss_invulnerable_to.json").getAsJsonArray("values"));
+        assertEquals(List.of(13, "minecraft:cactus", "#minecraft:is_projectile"), List.of(shrugged.size(), shrugged.get(0), shrugged.get(12)));
 
         JsonArray crop = json(data + "loot_tables/blocks/mustard_greens.json").getAsJsonArray("pools");
         JsonObject ripe = crop.get(0).getAsJsonObject();

@@ -9,7 +9,7 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.DamageTypeTagsProvider;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.minecraftforge.common.data.ExistingFileHelper;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -24,15 +24,15 @@ public class ModDamageTypeTagProvider extends DamageTypeTagsProvider {
     }
 
     @Override
-    protected void addTags(HolderLookup.Provider provider) {
+    protected void m_6577_(HolderLookup.Provider provider) {
         // Single types are added by key and whole families through vanilla tags, so new explosion,
         // fall, fire or projectile types are covered with no change here. Player and mob melee are
         // both on the list, so attacks of this kind do not hurt the boss.
-        tag(ModDamageTypeTags.LOCUST_BOSS_INVULNERABLE_TO).add(DamageTypes.CACTUS, DamageTypes.CRAMMING,
-                DamageTypes.DROWN, DamageTypes.GENERIC, DamageTypes.LIGHTNING_BOLT, DamageTypes.MAGIC,
-                DamageTypes.MOB_ATTACK, DamageTypes.PLAYER_ATTACK, DamageTypes.SWEET_BERRY_BUSH)
-                .addTag(DamageTypeTags.IS_EXPLOSION).addTag(DamageTypeTags.IS_FALL)
-                .addTag(DamageTypeTags.IS_FIRE).addTag(DamageTypeTags.IS_PROJECTILE);
+        m_206424_(ModDamageTypeTags.LOCUST_BOSS_INVULNERABLE_TO).m_211101_(DamageTypes.f_268671_, DamageTypes.f_268641_,
+                DamageTypes.f_268722_, DamageTypes.f_268433_, DamageTypes.f_268450_, DamageTypes.f_268515_,
+                DamageTypes.f_268464_, DamageTypes.f_268566_, DamageTypes.f_268640_)
+                .m_206428_(DamageTypeTags.f_268415_).m_206428_(DamageTypeTags.f_268549_)
+                .m_206428_(DamageTypeTags.f_268745_).m_206428_(DamageTypeTags.f_268524_);
     }
 
 }

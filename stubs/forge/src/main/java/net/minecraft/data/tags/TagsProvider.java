@@ -65,5 +65,16 @@ public abstract class TagsProvider<T> implements DataProvider {
         protected TagAppender(List<String> entries) {
             this.entries = entries;
         }
+
+        @SafeVarargs
+        public final TagAppender<T> m_211101_(ResourceKey<T>... keys) {
+            for (ResourceKey<T> key : keys) entries.add(key.location().toString());
+            return this;
+        }
+
+        public TagAppender<T> m_206428_(TagKey<T> tag) {
+            entries.add("#" + tag.location());
+            return this;
+        }
     }
 }
