@@ -6,6 +6,7 @@ import com.velbenix.bearded_dragons.entity.ai.goal.FindEggLayableBlockGoal;
 import com.velbenix.bearded_dragons.sound.ModSoundEvents;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -54,6 +55,18 @@ public class DarklingBeetle extends Animal implements EggLayingMob {
     protected void m_8097_() {
         super.m_8097_();
         this.f_19804_.m_135372_(PREGNANT, false);
+    }
+
+    @Override
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
+        compound.m_128379_("Pregnant", this.getPregnant());
+    }
+
+    @Override
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
+        this.setPregnant(compound.m_128471_("Pregnant"));
     }
 
     @Override
@@ -123,7 +136,7 @@ public class DarklingBeetle extends Animal implements EggLayingMob {
     private void setupAnimationStates() {
         // A beetle that was hurt by a mob panics, and flies while it does.
         if (this.m_21188_() != null) {
-            this.flyAnimationState.m_216977_(5);
+            this.flyAnimationState.m_216977_(this.f_19797_);
         } else {
             this.flyAnimationState.m_216973_();
         }
