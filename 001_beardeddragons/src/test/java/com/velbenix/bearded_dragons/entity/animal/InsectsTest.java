@@ -51,6 +51,17 @@ class InsectsTest {
         return player.m_21120_(InteractionHand.MAIN_HAND).getCount();
     }
 
+    /** A larva that lived 150 ticks, saved, and loaded into a new one in its place (the old one is gone). */
+    private <T extends Mob> T reloadedAfter150Ticks(Supplier<? extends EntityType<T>> type) {
+        T grown = TestWorld.spawn(level, type, -2.5, 1, 0.5);
+        TestWorld.tick(level, 150);
+        T reloaded = type.get().m_20615_(level);
+        reloaded.load(grown.saveWithoutId(new CompoundTag()));
+        grown.m_146870_();
+        level.m_7967_(reloaded);
+        return reloaded;
+    }
+
     @Test
     void aMealwormFedLeavesBecomesADarklingBeetleInItsPlace() {
         int threshold = Mealworm.ticksToBeBeetle;
@@ -73,12 +84,7 @@ class InsectsTest {
             assertEquals("Slim", beetle.m_7770_().getString());
             assertTrue(beetle.m_21525_());
 
-            Mealworm grown = TestWorld.spawn(level, ModEntities.MEALWORM, -2.5, 1, 0.5);
-            TestWorld.tick(level, 150);
-            Mealworm reloaded = ModEntities.MEALWORM.get().m_20615_(level);
-            reloaded.load(grown.saveWithoutId(new CompoundTag()));
-            grown.m_146870_();
-            level.m_7967_(reloaded);
+            Mob reloaded = reloadedAfter150Ticks(ModEntities.MEALWORM);
             TestWorld.tick(level, 51);
             assertTrue(reloaded.m_213877_()); // it grew on from its saved age
             assertEquals(2, all(DarklingBeetle.class).size());
@@ -125,12 +131,7 @@ class InsectsTest {
             assertTrue(hornworm.m_213877_());
             assertEquals("Horny", all(FiveSpottedHawkMoth.class).get(0).m_7770_().getString());
 
-            Hornworm grown = TestWorld.spawn(level, ModEntities.HORNWORM, -2.5, 1, 0.5);
-            TestWorld.tick(level, 150);
-            Hornworm reloaded = ModEntities.HORNWORM.get().m_20615_(level);
-            reloaded.load(grown.saveWithoutId(new CompoundTag()));
-            grown.m_146870_();
-            level.m_7967_(reloaded);
+            Mob reloaded = reloadedAfter150Ticks(ModEntities.HORNWORM);
             TestWorld.tick(level, 51);
             assertTrue(reloaded.m_213877_()); // it grew on from its saved age
         } finally {
