@@ -56,8 +56,8 @@ public class ModEventBusEvents {
         event.put(ModEntities.DUBIA_ROACH.get(), DubiaRoach.createAttributes().m_22265_());
         event.put(ModEntities.CRICKET.get(), Cricket.createAttributes().m_22265_());
         event.put(ModEntities.LOCUST.get(), Locust.createAttributes().m_22265_());
-        // The nether locust uses its own attribute set: 8 health, 0.3 speed, 0.6 knockback
-        // resistance and 4 attack damage.
+        // The nether locust uses its own attribute set: 8 health, 0.3 speed, 0.6 flying
+        // speed and 4 attack damage.
         event.put(ModEntities.NETHER_LOCUST.get(), NetherLocust.createAttributes().m_22265_());
     }
 
@@ -72,7 +72,7 @@ public class ModEventBusEvents {
         event.register(ModEntities.FIVE_SPOTTED_HAWK_MOTH.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 FiveSpottedHawkMoth::m_218104_, SpawnPlacementRegisterEvent.Operation.REPLACE);
         // Mealworms, hornworms and crickets go through a checkAnimalSpawnRules method of their own
-        // class; the other feeder animals use the shared animal check.
+        // class; the others use the static m_218104_ each of their classes declares.
         event.register(ModEntities.MEALWORM.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Mealworm::checkAnimalSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
         event.register(ModEntities.HORNWORM.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
@@ -83,8 +83,8 @@ public class ModEventBusEvents {
                 Cricket::checkAnimalSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
         event.register(ModEntities.LOCUST.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Locust::checkLocustSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
-        // Both locust types go through their own check, which adds a peaceful block and a 1 in 20
-        // roll on top of the monster rules.
+        // Both locust types go through their own check, which adds a peaceful block on top of the
+        // mob rules; the nether locust also passes only one roll in 20.
         event.register(ModEntities.NETHER_LOCUST.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 NetherLocust::checkLocustSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
     }

@@ -38,9 +38,8 @@ public class FlyingSoundInstance extends AbstractTickableSoundInstance {
             this.f_119576_ = (float)this.mob.m_20186_();
             this.f_119577_ = (float)this.mob.m_20189_();
             float f = (float)this.mob.m_20184_().m_165924_();
-            // Below 0.01 both fields are zeroed so a nearly still mob makes no sound. The two Mth
-            // calls clamp the value and then map it into a fixed range: 0.7 to 1.1, and 0.0 to
-            // 1.2.
+            // Below 0.01 both fields are zeroed so a nearly still mob makes no sound. Otherwise the
+            // clamped speed is the lerp factor: pitch runs 0.98 to 1.14 and volume 0 to 0.6.
             if (f >= (float) 0.01) {
                 this.f_119574_ = Mth.m_14179_(Mth.m_14036_(f, (float) 0.7, (float) 1.1), (float) 0.7, (float) 1.1);
                 this.f_119573_ = Mth.m_14179_(Mth.m_14036_(f, (float) 0.0, (float) 0.5), (float) 0.0, (float) 1.2);

@@ -103,7 +103,7 @@ public class BeardedDragonModel<T extends BeardedDragon> extends HierarchicalMod
 		this.m_233381_(entity.temptAnimationState, BeardedDragonAnimation.BEARDED_DRAGON_BEG, ageInTicks);
 		this.m_233381_(entity.eatAnimationState, BeardedDragonAnimation.BEARDED_DRAGON_BITE, ageInTicks);
 
-		// This check runs after the animations, so the fixed body tilt is added on top of whatever
+		// This check runs after the animations, so the fixed body tilt replaces whatever rotation
 		// they left on the body.
 		if(entity.m_21825_()) {
 			// A negative X rotation of 0.4 radians tilts the body by about 23 degrees.

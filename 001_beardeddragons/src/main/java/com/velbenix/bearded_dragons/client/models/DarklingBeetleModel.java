@@ -40,7 +40,7 @@ public class DarklingBeetleModel<T extends DarklingBeetle> extends HierarchicalM
 		MeshDefinition modelData = new MeshDefinition();
 		PartDefinition modelPartData = modelData.m_171576_();
 		// The body pivot at y 22 puts the underside, whose lowest box reaches y 1 below the pivot,
-		// on the ground line at 24.
+		// at y 23, one above the ground line at 24.
 		PartDefinition body = modelPartData.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 32).m_171488_(-3.0F, -2.0F, -1.0F, 6.0F, 2.0F, 3.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(-3.0F, 0.0F, -1.0F, 6.0F, 1.0F, 11.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 22.0F, -3.0F));
 

@@ -56,8 +56,8 @@ public class HornwormModel<T extends Hornworm> extends HierarchicalModel<T> {
 		this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 
 		this.applyHeadRotation(netHeadYaw, headPitch);
-		// The animation is applied after the head rotation and can therefore overwrite any head
-		// angles that HORNWORM_MOVE also sets.
+		// The animation is applied after the head rotation; HORNWORM_MOVE only moves the two legs,
+		// so the head angles set above are kept.
 		this.m_267799_(HornwormAnimation.HORNWORM_MOVE, limbSwing, limbSwingAmount, 2f, 2.5f);
 	}
 

@@ -15,7 +15,7 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Block tags for spawn rules and the mining tag.
+ * Block tags for spawn rules and the vanilla dirt tag.
  */
 public class ModBlockTagProvider extends BlockTagsProvider {
     public ModBlockTagProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, @Nullable ExistingFileHelper existingFileHelper) {
@@ -38,8 +38,8 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                 .m_255245_(Blocks.f_50440_)
                 .m_255245_(Blocks.f_49992_);
 
-        // Puts rooted sand into a vanilla mining tag so tools act on it like the vanilla blocks in
-        // that tag.
+        // Puts rooted sand into the vanilla dirt tag so what the game keys to that tag applies to
+        // it too.
         this.m_206424_(BlockTags.f_144274_)
                 .m_255245_(ModBlocks.ROOTED_SAND.get());
     }

@@ -90,7 +90,7 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
 
     public BeardedDragon(EntityType<? extends TamableAnimal> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
-        // New dragons start out not sitting; bred babies of a tamed parent override this.
+        // New dragons start out untamed; bred babies of a tamed parent override this.
         this.m_7105_(false);
     }
 
@@ -295,7 +295,7 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
     @Nullable
     public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
         BeardedDragon bearded_dragon = ModEntities.BEARDED_DRAGON.get().m_20615_(pLevel);
-        // A baby bred from a tamed parent takes that parent's owner and starts sitting.
+        // A baby bred from a tamed parent takes that parent's owner and is tamed.
         if (this.m_21824_()) {
             bearded_dragon.m_21816_(this.m_21805_());
             bearded_dragon.m_7105_(true);

@@ -157,7 +157,7 @@ public class DarklingBeetle extends Animal implements EggLayingMob {
     @Override
     public void m_27563_(ServerLevel pLevel, Animal pMate) {
         // Runs the usual breeding bookkeeping without an offspring, then marks this beetle
-        // pregnant; the flag is not saved to the entity's NBT, so it resets on reload.
+        // pregnant; the flag is saved as "Pregnant", so it survives a reload.
         this.m_277117_(pLevel, pMate, null);
         setPregnant(true);
     }

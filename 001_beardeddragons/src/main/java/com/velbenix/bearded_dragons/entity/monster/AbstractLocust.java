@@ -72,7 +72,7 @@ public abstract class AbstractLocust extends Animal implements IronGolemIgnorabl
     }
 
     protected void setupAnimations() {
-        // Both animation states are restarted with the tick count every tick.
+        // Both animation states start at the tick count if they are not already running.
         this.setupAnimationState.m_216977_(this.f_19797_);
         this.flyAnimationState.m_216977_(this.f_19797_);
     }
