@@ -19,7 +19,6 @@ import com.mojang.logging.LogUtils;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
@@ -79,15 +78,15 @@ public class BeardedDragons {
     // The shared composter map is written inside enqueueWork, on the main thread after parallel
     // setup.
     event.enqueueWork(() -> {
-      ComposterBlock.f_51914_.put((ItemLike) ModItems.MUSTARD_GREENS.get(), 0.65F);
-      ComposterBlock.f_51914_.put((ItemLike) ModItems.MUSTARD_GREEN_SEEDS.get(), 0.30F);
-      ComposterBlock.f_51914_.put((ItemLike) ModItems.ACORN_SQUASH.get(), 0.65F);
-      ComposterBlock.f_51914_.put((ItemLike) ModItems.ACORN_SQUASH_SEEDS.get(), 0.30F);
-      ComposterBlock.f_51914_.put((ItemLike) ModItems.COLLARD_GREENS.get(), 0.65F);
-      ComposterBlock.f_51914_.put((ItemLike) ModItems.COLLARD_GREEN_SEEDS.get(), 0.30F);
-      ComposterBlock.f_51914_.put((ItemLike) ModItems.TURNIP.get(), 0.65F);
-      ComposterBlock.f_51914_.put((ItemLike) ModItems.SPAGHETTI_SQUASH.get(), 0.65F);
-      ComposterBlock.f_51914_.put((ItemLike) ModItems.SPAGHETTI_SQUASH_SEEDS.get(), 0.30F);
+      ComposterBlock.f_51914_.put(ModItems.MUSTARD_GREENS.get(), 0.65F);
+      ComposterBlock.f_51914_.put(ModItems.MUSTARD_GREEN_SEEDS.get(), 0.30F);
+      ComposterBlock.f_51914_.put(ModItems.ACORN_SQUASH.get(), 0.65F);
+      ComposterBlock.f_51914_.put(ModItems.ACORN_SQUASH_SEEDS.get(), 0.30F);
+      ComposterBlock.f_51914_.put(ModItems.COLLARD_GREENS.get(), 0.65F);
+      ComposterBlock.f_51914_.put(ModItems.COLLARD_GREEN_SEEDS.get(), 0.30F);
+      ComposterBlock.f_51914_.put(ModItems.TURNIP.get(), 0.65F);
+      ComposterBlock.f_51914_.put(ModItems.SPAGHETTI_SQUASH.get(), 0.65F);
+      ComposterBlock.f_51914_.put(ModItems.SPAGHETTI_SQUASH_SEEDS.get(), 0.30F);
     });
     // Surface rules are added inside enqueueWork so they run on the main thread after parallel
     // setup, not on a setup worker thread.

@@ -5,7 +5,6 @@ import com.velbenix.bearded_dragons.entity.ModEntities;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemNameBlockItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -64,7 +63,7 @@ public class ModItems {
      * outside the lambda would fail while the block is still unregistered.
      */
     public static final RegistryObject<Item> TURNIP = ITEMS.register("turnip",
-            () -> new ItemNameBlockItem((Block) ModBlocks.TURNIPS.get(), new Item.Properties().m_41489_(ModFoods.TURNIP)));
+            () -> new ItemNameBlockItem(ModBlocks.TURNIPS.get(), new Item.Properties().m_41489_(ModFoods.TURNIP)));
 
     public static final RegistryObject<Item> SPAGHETTI_SQUASH = ITEMS.register("spaghetti_squash",
             () -> new Item(new Item.Properties().m_41489_(ModFoods.SPAGHETTI_SQUASH)));
@@ -75,13 +74,13 @@ public class ModItems {
      * Seeds carry no food properties; they only place the linked block.
      */
     public static final RegistryObject<Item> MUSTARD_GREEN_SEEDS = ITEMS.register("mustard_green_seeds",
-            () -> new ItemNameBlockItem((Block) ModBlocks.MUSTARD_GREENS.get(), new Item.Properties()));
+            () -> new ItemNameBlockItem(ModBlocks.MUSTARD_GREENS.get(), new Item.Properties()));
     public static final RegistryObject<Item> ACORN_SQUASH_SEEDS = ITEMS.register("acorn_squash_seeds",
-            () -> new ItemNameBlockItem((Block) ModBlocks.ACORN_SQUASH.get(), new Item.Properties()));
+            () -> new ItemNameBlockItem(ModBlocks.ACORN_SQUASH.get(), new Item.Properties()));
     public static final RegistryObject<Item> COLLARD_GREEN_SEEDS = ITEMS.register("collard_green_seeds",
-            () -> new ItemNameBlockItem((Block) ModBlocks.COLLARD_GREENS.get(), new Item.Properties()));
+            () -> new ItemNameBlockItem(ModBlocks.COLLARD_GREENS.get(), new Item.Properties()));
     public static final RegistryObject<Item> SPAGHETTI_SQUASH_SEEDS = ITEMS.register("spaghetti_squash_seeds",
-            () -> new ItemNameBlockItem((Block) ModBlocks.SPAGHETTI_SQUASH.get(), new Item.Properties()));
+            () -> new ItemNameBlockItem(ModBlocks.SPAGHETTI_SQUASH.get(), new Item.Properties()));
 
 
     /**

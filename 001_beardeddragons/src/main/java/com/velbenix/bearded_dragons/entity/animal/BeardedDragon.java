@@ -54,7 +54,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
@@ -62,7 +61,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.ForgeEventFactory;
 
@@ -121,14 +119,14 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(0, new SitWhenOrderedToGoal(this));
         this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1.25D, 10.0F, 2.0F, false));
-        this.f_21345_.m_25352_(2, new BreedGoal(this, (double)1.25F));
+        this.f_21345_.m_25352_(2, new BreedGoal(this, 1.25D));
         // One goal is registered per block type the dragon can lay eggs on, each with the same
         // speed and a search range of 16.
-        this.f_21345_.m_25352_(2, new FindEggLayableBlockGoal(this, Blocks.f_50440_, (double)1.25F, 16));
-        this.f_21345_.m_25352_(2, new FindEggLayableBlockGoal(this, Blocks.f_50546_, (double)1.25F, 16));
-        this.f_21345_.m_25352_(2, new FindEggLayableBlockGoal(this, Blocks.f_49992_, (double)1.25F, 16));
-        this.f_21345_.m_25352_(2, new FindEggLayableBlockGoal(this, Blocks.f_49993_, (double)1.25F, 16));
-        this.f_21345_.m_25352_(2, new FindEggLayableBlockGoal(this, ModBlocks.ROOTED_SAND.get(), (double)1.25F, 16));
+        this.f_21345_.m_25352_(2, new FindEggLayableBlockGoal(this, Blocks.f_50440_, 1.25D, 16));
+        this.f_21345_.m_25352_(2, new FindEggLayableBlockGoal(this, Blocks.f_50546_, 1.25D, 16));
+        this.f_21345_.m_25352_(2, new FindEggLayableBlockGoal(this, Blocks.f_49992_, 1.25D, 16));
+        this.f_21345_.m_25352_(2, new FindEggLayableBlockGoal(this, Blocks.f_49993_, 1.25D, 16));
+        this.f_21345_.m_25352_(2, new FindEggLayableBlockGoal(this, ModBlocks.ROOTED_SAND.get(), 1.25D, 16));
         this.f_21345_.m_25352_(3, new BeardedDragonBegGoal(this, 10.0F));
         this.f_21345_.m_25352_(3, new TemptGoal(this, 1.25D, Ingredient.m_204132_(ModTags.Items.BEARDED_DRAGON_FOOD_INSECTS), true));
         // Each feeder insect type gets its own targeting goal at the same priority, and the eat
@@ -158,7 +156,7 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return TamableAnimal.m_21552_().m_22268_(Attributes.f_22276_, (double)10.0F).m_22268_(Attributes.f_22279_, (double)0.25F).m_22268_(Attributes.f_22281_, (double)2.0F);
+        return TamableAnimal.m_21552_().m_22268_(Attributes.f_22276_, 10.0D).m_22268_(Attributes.f_22279_, 0.25D).m_22268_(Attributes.f_22281_, 2.0D);
     }
 
     public static boolean m_218104_(EntityType<? extends Animal> pAnimal, LevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
@@ -206,13 +204,13 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
             this.sitAnimationState.m_216973_();
         }
 
-        if ((Boolean)this.f_19804_.m_135370_(DATA_INTERESTED_ID)) {
+        if (this.f_19804_.m_135370_(DATA_INTERESTED_ID)) {
             this.temptAnimationState.m_216977_(this.f_19797_);
         } else {
             this.temptAnimationState.m_216973_();
         }
 
-        if ((Boolean)this.f_19804_.m_135370_(ATTACKING)) {
+        if (this.f_19804_.m_135370_(ATTACKING)) {
             this.eatAnimationState.m_216977_(this.f_19797_);
         } else {
             this.eatAnimationState.m_216973_();
@@ -236,7 +234,7 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
                 // properties.
                 if (itemstack.m_204117_(ModTags.Items.BEARDED_DRAGON_FOOD_CROPS) && this.m_21223_() < this.m_21233_()) {
                     if (!this.m_9236_().m_5776_()) {
-                        this.m_5634_((float)itemstack.getFoodProperties(this).m_38744_());
+                        this.m_5634_(itemstack.getFoodProperties(this).m_38744_());
                         this.m_142075_(player, hand, itemstack);
                     }
 
@@ -312,7 +310,7 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
      * yields a live baby plus a clutch of eggs later.
      */
     public void m_27563_(ServerLevel pLevel, Animal pMate) {
-        this.m_277117_(pLevel, pMate, (CompoundTag)null);
+        this.m_277117_(pLevel, pMate, null);
         this.setPregnant(true);
     }
 
@@ -321,7 +319,7 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
     }
 
     public BeardedDragon.Variant m_28554_() {
-        return BeardedDragon.Variant.byId((Integer)this.f_19804_.m_135370_(DATA_VARIANT_ID));
+        return BeardedDragon.Variant.byId(this.f_19804_.m_135370_(DATA_VARIANT_ID));
     }
 
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnGroupData, @javax.annotation.Nullable CompoundTag dataTag) {
@@ -356,7 +354,7 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
     }
 
     public boolean getPregnant() {
-        return (Boolean)this.f_19804_.m_135370_(PREGNANT);
+        return this.f_19804_.m_135370_(PREGNANT);
     }
 
     public static enum Variant {
@@ -372,7 +370,7 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
          * Lookup table indexed by id, built by sorting on id rather than by declaration order;
          * byId only works while every id from 0 to length-1 is used exactly once.
          */
-        private static final BeardedDragon.Variant[] BY_ID = (BeardedDragon.Variant[])Arrays.stream(values()).sorted(Comparator.comparingInt(BeardedDragon.Variant::getId)).toArray((size) -> {
+        private static final BeardedDragon.Variant[] BY_ID = Arrays.stream(values()).sorted(Comparator.comparingInt(BeardedDragon.Variant::getId)).toArray((size) -> {
             return new BeardedDragon.Variant[size];
         });
         private final int id;

@@ -151,7 +151,7 @@ public class Cricket extends Animal implements VariantHolder<Cricket.Variant> {
     public float getJumpCompletion(float pPartialTick) {
         // Zero duration means no jump in progress; this guard also avoids a division by zero.
         // Example: 4 ticks into a 10-tick jump at partial tick 0.5 gives 0.45.
-        return this.jumpDuration == 0 ? 0.0F : ((float)this.jumpTicks + pPartialTick) / (float)this.jumpDuration;
+        return this.jumpDuration == 0 ? 0.0F : (this.jumpTicks + pPartialTick) / this.jumpDuration;
     }
 
     public void setSpeedModifier(double speedModifier) {
@@ -218,7 +218,7 @@ public class Cricket extends Animal implements VariantHolder<Cricket.Variant> {
     private void facePoint(double pX, double pZ) {
         // Converts the atan2 angle to degrees and subtracts 90 so yaw matches the game's facing
         // convention, where zero yaw faces positive Z.
-        this.m_146922_((float)(Mth.m_14136_(pZ - this.m_20189_(), pX - this.m_20185_()) * 180.0D / (double)(float)Math.PI) - 90.0F);
+        this.m_146922_((float)(Mth.m_14136_(pZ - this.m_20189_(), pX - this.m_20185_()) * 180.0D / (float)Math.PI) - 90.0F);
     }
 
     private void enableJumpControl() {

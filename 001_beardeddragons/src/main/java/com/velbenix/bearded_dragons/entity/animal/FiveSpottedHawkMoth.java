@@ -281,7 +281,7 @@ public class FiveSpottedHawkMoth extends Animal implements FlyingAnimal, EggLayi
             Vec3 vec3 = FiveSpottedHawkMoth.this.m_20252_(0.0F);
             int i = 8;
             Vec3 vec31 = HoverRandomPos.m_148465_(FiveSpottedHawkMoth.this, 8, 7, vec3.f_82479_, vec3.f_82481_, ((float) Math.PI / 2F), 3, 1);
-            return vec31 != null ? vec31 : AirAndWaterRandomPos.m_148357_(FiveSpottedHawkMoth.this, 8, 4, -2, vec3.f_82479_, vec3.f_82481_, (double) ((float) Math.PI / 2F));
+            return vec31 != null ? vec31 : AirAndWaterRandomPos.m_148357_(FiveSpottedHawkMoth.this, 8, 4, -2, vec3.f_82479_, vec3.f_82481_, ((float) Math.PI / 2F));
         }
     }
 

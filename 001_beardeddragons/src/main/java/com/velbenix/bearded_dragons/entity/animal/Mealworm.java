@@ -159,7 +159,7 @@ public class Mealworm extends PathfinderMob {
             // If the conversion is postponed, the callback sets this mealworm's age back to the
             // timer's ticks before the threshold.
             if (ForgeEventFactory.canLivingConvert(this, ModEntities.DARKLING_BEETLE.get(), (timer) -> this.age = ticksToBeBeetle - timer)) {
-                DarklingBeetle entity = (DarklingBeetle) ModEntities.DARKLING_BEETLE.get().m_20615_(this.m_9236_());
+                DarklingBeetle entity = ModEntities.DARKLING_BEETLE.get().m_20615_(this.m_9236_());
                 if (entity != null) {
                     // The beetle copies position and rotation, then persistence. It copies name
                     // and name visibility only when a custom name is set.

@@ -170,7 +170,7 @@ public abstract class AbstractLocust extends Animal implements IronGolemIgnorabl
             // quarter-turn cone around the view direction. If that fails, it falls back to an
             // air-or-water position.
             Vec3 vec31 = HoverRandomPos.m_148465_(AbstractLocust.this, 8, 7, vec3.f_82479_, vec3.f_82481_, ((float)Math.PI / 2F), 3, 1);
-            return vec31 != null ? vec31 : AirAndWaterRandomPos.m_148357_(AbstractLocust.this, 8, 4, -2, vec3.f_82479_, vec3.f_82481_, (double)((float)Math.PI / 2F));
+            return vec31 != null ? vec31 : AirAndWaterRandomPos.m_148357_(AbstractLocust.this, 8, 4, -2, vec3.f_82479_, vec3.f_82481_, ((float)Math.PI / 2F));
         }
     }
 }

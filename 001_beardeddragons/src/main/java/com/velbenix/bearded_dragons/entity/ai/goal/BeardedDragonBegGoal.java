@@ -25,7 +25,7 @@ public class BeardedDragonBegGoal extends Goal {
 		this.bearded_dragon = pBearded_Dragon;
 		this.level = pBearded_Dragon.m_9236_();
 		this.lookDistance = pLookDistance;
-		this.begTargeting = TargetingConditions.m_148353_().m_26883_((double)pLookDistance);
+		this.begTargeting = TargetingConditions.m_148353_().m_26883_(pLookDistance);
 	}
 
 	public boolean m_8036_() {
@@ -47,7 +47,7 @@ public class BeardedDragonBegGoal extends Goal {
 	}
 
 	public void m_8037_() {
-		this.bearded_dragon.m_21563_().m_24960_(this.player, 10.0F, (float)this.bearded_dragon.m_8132_());
+		this.bearded_dragon.m_21563_().m_24960_(this.player, 10.0F, this.bearded_dragon.m_8132_());
 		--this.lookTime;
 	}
 
@@ -66,7 +66,7 @@ public class BeardedDragonBegGoal extends Goal {
 	public boolean m_8045_() {
 		if (!this.player.m_6084_()) {
 			return false;
-		} else if (this.bearded_dragon.m_20280_(this.player) > (double)(this.lookDistance * this.lookDistance)) {
+		} else if (this.bearded_dragon.m_20280_(this.player) > this.lookDistance * this.lookDistance) {
 			return false;
 		} else {
 			return this.lookTime > 0 && this.playerHoldingInteresting(this.player);

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
@@ -71,10 +70,10 @@ public abstract class Animal extends AgeableMob {
             child.m_7678_(m_20185_(), m_20186_(), m_20189_(), 0.0F, 0.0F);
             level.m_47205_(child);
         }
-        m_277117_(level, mate, null);
+        m_277117_(level, mate, child);
     }
 
-    public void m_277117_(ServerLevel level, Animal mate, CompoundTag tag) {
+    public void m_277117_(ServerLevel level, Animal mate, AgeableMob baby) {
         m_146762_(6000);
         mate.m_146762_(6000);
         resetLove();
