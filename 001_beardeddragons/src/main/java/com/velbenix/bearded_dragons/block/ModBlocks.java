@@ -181,8 +181,7 @@ public class ModBlocks {
 
     private static <T extends Block> RegistryObject<T> registerCrop(String name, Supplier<T> block) {
         // Registers the block only; no block item is created for it.
-        RegistryObject<T> toReturn = BLOCKS.register(name, block);
-        return toReturn;
+        return BLOCKS.register(name, block);
     }
 
     private static <T extends Block> RegistryObject<Item> registerBlockItem(String name, RegistryObject<T> block) {

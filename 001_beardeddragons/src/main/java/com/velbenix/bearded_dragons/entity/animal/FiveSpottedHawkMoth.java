@@ -247,8 +247,6 @@ public class FiveSpottedHawkMoth extends Animal implements FlyingAnimal, EggLayi
     }
 
     class MothWanderGoal extends Goal {
-        private static final int WANDER_THRESHOLD = 22;
-
         MothWanderGoal() {
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
         }
@@ -279,7 +277,6 @@ public class FiveSpottedHawkMoth extends Animal implements FlyingAnimal, EggLayi
             // tries a hover position (8 horizontal, 7 vertical), then falls back to an
             // air-or-water position. This can still return null.
             Vec3 vec3 = FiveSpottedHawkMoth.this.m_20252_(0.0F);
-            int i = 8;
             Vec3 vec31 = HoverRandomPos.m_148465_(FiveSpottedHawkMoth.this, 8, 7, vec3.f_82479_, vec3.f_82481_, ((float) Math.PI / 2F), 3, 1);
             return vec31 != null ? vec31 : AirAndWaterRandomPos.m_148357_(FiveSpottedHawkMoth.this, 8, 4, -2, vec3.f_82479_, vec3.f_82481_, ((float) Math.PI / 2F));
         }

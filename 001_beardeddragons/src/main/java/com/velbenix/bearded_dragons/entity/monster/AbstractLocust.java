@@ -136,8 +136,6 @@ public abstract class AbstractLocust extends Animal implements IronGolemIgnorabl
     }
 
     class LocustWanderGoal extends Goal {
-        private static final int WANDER_THRESHOLD = 22;
-
         LocustWanderGoal() {
             this.m_7021_(EnumSet.of(Flag.MOVE));
         }
@@ -165,7 +163,6 @@ public abstract class AbstractLocust extends Animal implements IronGolemIgnorabl
         @javax.annotation.Nullable
         private Vec3 findPos() {
             Vec3 vec3 = AbstractLocust.this.m_20252_(0.0F);
-            int i = 8;
             // First tries a hover position within 8 blocks horizontally and 7 vertically, inside a
             // quarter-turn cone around the view direction. If that fails, it falls back to an
             // air-or-water position.

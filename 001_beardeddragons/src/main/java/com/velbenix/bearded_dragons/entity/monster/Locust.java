@@ -147,13 +147,12 @@ public class Locust extends AbstractLocust implements VariantHolder<Locust.Varia
         // one listed block, are destroyed with drops where the bounding box, grown by 0.2,
         // overlaps them.
         if(ForgeEventFactory.getMobGriefingEvent(m_9236_(),this)){
-            boolean flag = false;
             AABB aabb = this.m_20191_().m_82400_(0.2D);
             for(BlockPos blockpos : BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), Mth.m_14107_(aabb.f_82289_), Mth.m_14107_(aabb.f_82290_), Mth.m_14107_(aabb.f_82291_), Mth.m_14107_(aabb.f_82292_), Mth.m_14107_(aabb.f_82293_))) {
                 BlockState blockstate = this.m_9236_().m_8055_(blockpos);
                 Block block = blockstate.m_60734_();
                 if (block instanceof CropBlock || block instanceof WildCropBlock || block instanceof PumpkinBlock || block == Blocks.f_50186_) {
-                    flag = this.m_9236_().m_46953_(blockpos, true, this) || flag;
+                    this.m_9236_().m_46953_(blockpos, true, this);
                 }
             }
         }

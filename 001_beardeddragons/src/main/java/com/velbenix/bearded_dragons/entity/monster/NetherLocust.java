@@ -106,7 +106,6 @@ public class NetherLocust extends AbstractLocust implements VariantHolder<Nether
         super.m_8107_();
         // All block breaking here is skipped when the mob griefing rule or event forbids it.
         if (ForgeEventFactory.getMobGriefingEvent(m_9236_(), this)) {
-            boolean flag = false;
             AABB aabb = this.m_20191_().m_82400_(0.2D);
 
             // Visits every block the slightly inflated box touches, so blocks the locust brushes
@@ -116,8 +115,8 @@ public class NetherLocust extends AbstractLocust implements VariantHolder<Nether
                 Block block = blockstate.m_60734_();
                 if (block == Blocks.f_50200_) {
                     // Breaks and drops the matching block whenever the mob griefing check allows
-                    // it; the flag collects whether any break happened.
-                    flag = this.m_9236_().m_46953_(blockpos, true, this) || flag;
+                    // it.
+                    this.m_9236_().m_46953_(blockpos, true, this);
                 }
             }
         }

@@ -73,10 +73,9 @@ public class BeardedDragonEatMobGoal extends Goal {
 		// Reach is three body widths, squared; a width of 0.8 gives 2.4 blocks, or 5.76 squared.
 		double attackRangeSq = (this.mob.m_20205_() * 3.0F * this.mob.m_20205_() * 3.0F);
 		double distanceSq = this.mob.m_20275_(this.target.m_20185_(), this.target.m_20186_(), this.target.m_20189_());
-		double speed = speedMultipler;
 		if (!(target instanceof Warden) || (target instanceof Warden && mob.wardenAttackCooldown == 0)) {
 			this.mob.m_21563_().m_24960_(this.target, 30.0F, 30.0F);
-			this.mob.m_21573_().m_5624_(this.target, speed);
+			this.mob.m_21573_().m_5624_(this.target, this.speedMultipler);
 		}
 		if (distanceSq > attackRangeSq) {
 			return;
