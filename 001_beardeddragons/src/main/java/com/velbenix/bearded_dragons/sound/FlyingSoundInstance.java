@@ -37,12 +37,12 @@ public class FlyingSoundInstance extends AbstractTickableSoundInstance {
             this.f_119575_ = (float)this.mob.m_20185_();
             this.f_119576_ = (float)this.mob.m_20186_();
             this.f_119577_ = (float)this.mob.m_20189_();
-            float f = (float)this.mob.m_20184_().m_165924_();
+            float speed = (float)this.mob.m_20184_().m_165924_();
             // Below 0.01 both fields are zeroed so a nearly still mob makes no sound. Otherwise the
             // clamped speed is the lerp factor: pitch runs 0.98 to 1.14 and volume 0 to 0.6.
-            if (f >= 0.01F) {
-                this.f_119574_ = Mth.m_14179_(Mth.m_14036_(f, 0.7F, 1.1F), 0.7F, 1.1F);
-                this.f_119573_ = Mth.m_14179_(Mth.m_14036_(f, 0.0F, 0.5F), 0.0F, 1.2F);
+            if (speed >= 0.01F) {
+                this.f_119574_ = Mth.m_14179_(Mth.m_14036_(speed, 0.7F, 1.1F), 0.7F, 1.1F);
+                this.f_119573_ = Mth.m_14179_(Mth.m_14036_(speed, 0.0F, 0.5F), 0.0F, 1.2F);
             } else {
                 this.f_119574_ = 0.0f;
                 this.f_119573_ = 0.0f;

@@ -63,53 +63,53 @@ public class CricketModel<T extends Cricket> extends HierarchicalModel<T> {
 
 		// Lower legs and feet are empty groups. They exist only as pivots, and the visible box
 		// sits in an "_r" child that carries the fixed rotation.
-		PartDefinition cube_r1 = leftleg1.m_171599_("lowerleg1",CubeListBuilder.m_171558_(),PartPose.m_171419_(0.5F, 1.0F, 5.5F));
-		cube_r1.m_171599_("lowerleg1_r1", CubeListBuilder.m_171558_().m_171514_(17, 20)
+		PartDefinition lowerleg1 = leftleg1.m_171599_("lowerleg1",CubeListBuilder.m_171558_(),PartPose.m_171419_(0.5F, 1.0F, 5.5F));
+		lowerleg1.m_171599_("lowerleg1_r1", CubeListBuilder.m_171558_().m_171514_(17, 20)
 		.m_171488_(-1.0F, -1.0F, -2.0F, 1.0F, 1.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.5F, 2.0F, -0.5F,  -1.5708F, 0.0F, 0.0F));
 
-		PartDefinition cube_r3 = cube_r1.m_171599_("foot1",CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 2.5F, 0.5F));
-		cube_r3.m_171599_("foot1_r1", CubeListBuilder.m_171558_().m_171514_(26, 16)
+		PartDefinition foot1 = lowerleg1.m_171599_("foot1",CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 2.5F, 0.5F));
+		foot1.m_171599_("foot1_r1", CubeListBuilder.m_171558_().m_171514_(26, 16)
 		.m_171488_(-1.0F, -2.0F, 1.0F, 1.0F, 3.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.5F, -1.5F, 0.0F,  -1.5708F, 0.0F, 0.0F));
 
-		PartDefinition righttleg1 = body.m_171599_("upperleg2", CubeListBuilder.m_171558_().m_171514_(0, 19).m_171480_()
+		PartDefinition rightleg1 = body.m_171599_("upperleg2", CubeListBuilder.m_171558_().m_171514_(0, 19).m_171480_()
 				.m_171488_(-1.0F, -1.0F, -1.0F, 1.0F, 2.0F, 7.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171419_(-2.0F, -2.0F, 3.0F));
 
-		PartDefinition cube_r5 = righttleg1.m_171599_("lowerleg2", CubeListBuilder.m_171558_(),PartPose.m_171419_(-0.5F, 1.0F, 5.5F));
-		cube_r5.m_171599_("lowerleg1_r2",CubeListBuilder.m_171558_().m_171514_(17, 20).m_171480_()
+		PartDefinition lowerleg2 = rightleg1.m_171599_("lowerleg2", CubeListBuilder.m_171558_(),PartPose.m_171419_(-0.5F, 1.0F, 5.5F));
+		lowerleg2.m_171599_("lowerleg1_r2",CubeListBuilder.m_171558_().m_171514_(17, 20).m_171480_()
 				.m_171488_(-1.0F, -1.0F, -2.0F, 1.0F, 1.0F, 2.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(0.5F, 2.0F, -0.5F,  -1.5708F, 0.0F, 0.0F));
 
-		PartDefinition cube_r7 = cube_r5.m_171599_("foot2",CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 2.5F, 0.5F));
-		cube_r7.m_171599_("foot1_r2", CubeListBuilder.m_171558_().m_171514_(26, 16).m_171480_()
+		PartDefinition foot2 = lowerleg2.m_171599_("foot2",CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 2.5F, 0.5F));
+		foot2.m_171599_("foot1_r2", CubeListBuilder.m_171558_().m_171514_(26, 16).m_171480_()
 				.m_171488_(-1.0F, -2.0F, 1.0F, 1.0F, 3.0F, 1.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(0.5F, -1.5F, 0.0F,  -1.5708F, 0.0F, 0.0F));
 
 		PartDefinition leftleg2 = body.m_171599_("upperleg3", CubeListBuilder.m_171558_().m_171514_(0, 34)
 				.m_171488_(0.0F, -0.5F, -0.5F, 3.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(2.0F, -1.5F, 0.5F));
 
-		PartDefinition cube_r9 = leftleg2.m_171599_("lowerleg3", CubeListBuilder.m_171558_(), PartPose.m_171419_(3.0F, 0.0F, 0.0F));
-		cube_r9.m_171599_("upperleg3_r1",CubeListBuilder.m_171558_().m_171514_(0, 34)
+		PartDefinition lowerleg3 = leftleg2.m_171599_("lowerleg3", CubeListBuilder.m_171558_(), PartPose.m_171419_(3.0F, 0.0F, 0.0F));
+		lowerleg3.m_171599_("upperleg3_r1",CubeListBuilder.m_171558_().m_171514_(0, 34)
 				.m_171488_(-2.0F, -2.0F, 0.0F, 3.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(1.0F, 1.5F, 0.5F, 0.0F, 3.1416F, 0.0F));
 
-		PartDefinition righttleg2 = body.m_171599_("upperleg4", CubeListBuilder.m_171558_().m_171514_(0, 34).m_171480_()
+		PartDefinition rightleg2 = body.m_171599_("upperleg4", CubeListBuilder.m_171558_().m_171514_(0, 34).m_171480_()
 				.m_171488_(-3.0F, -0.5F, -0.5F, 3.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171419_(-2.0F, -1.5F, 0.5F));
 
 		// The right-side pivots use negative X offsets, mirroring the left ones, so the lower
 		// segment starts at the outer end of the 3-long upper box.
-		PartDefinition cube_r11 = righttleg2.m_171599_("lowerleg4", CubeListBuilder.m_171558_(), PartPose.m_171419_(-3.0F, 0.0F, 0.0F));
-		cube_r11.m_171599_("lowerleg4_r1",CubeListBuilder.m_171558_().m_171514_(0, 34).m_171480_()
+		PartDefinition lowerleg4 = rightleg2.m_171599_("lowerleg4", CubeListBuilder.m_171558_(), PartPose.m_171419_(-3.0F, 0.0F, 0.0F));
+		lowerleg4.m_171599_("lowerleg4_r1",CubeListBuilder.m_171558_().m_171514_(0, 34).m_171480_()
 				.m_171488_(-2.0F, -2.0F, 0.0F, 3.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(-2.0F, 1.5F, 0.5F, 0.0F, 3.1416F, 0.0F));
 
 		PartDefinition leftleg3 = body.m_171599_("upperleg5", CubeListBuilder.m_171558_().m_171514_(0, 34)
 				.m_171488_(0.0F, 0.0F, -0.5F, 3.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(2.0F, -2.0F, -1.5F));
 
-		PartDefinition cube_r13 = leftleg3.m_171599_("lowerleg5", CubeListBuilder.m_171558_(), PartPose.m_171419_(3.0F, 0.5F, 0.0F));
-		cube_r13.m_171599_("upperleg5_r1",CubeListBuilder.m_171558_().m_171514_(0, 34)
+		PartDefinition lowerleg5 = leftleg3.m_171599_("lowerleg5", CubeListBuilder.m_171558_(), PartPose.m_171419_(3.0F, 0.5F, 0.0F));
+		lowerleg5.m_171599_("upperleg5_r1",CubeListBuilder.m_171558_().m_171514_(0, 34)
 				.m_171488_(-2.0F, -2.0F, 0.0F, 3.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(1.0F, 1.5F, 0.5F, 0.0F, 3.1416F, 0.0F));
 
-		PartDefinition righttleg3 = body.m_171599_("upperleg6", CubeListBuilder.m_171558_().m_171514_(0, 34).m_171480_()
+		PartDefinition rightleg3 = body.m_171599_("upperleg6", CubeListBuilder.m_171558_().m_171514_(0, 34).m_171480_()
 				.m_171488_(-3.0F, -0.5F, -0.5F, 3.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171419_(-2.0F, -1.5F, -1.5F));
 
-		PartDefinition cube_r15 = righttleg3.m_171599_("lowerleg6", CubeListBuilder.m_171558_(), PartPose.m_171419_(-3.0F, 0.0F, 0.0F));
-		cube_r15.m_171599_("lowerleg6_r1",CubeListBuilder.m_171558_().m_171514_(0, 34).m_171480_()
+		PartDefinition lowerleg6 = rightleg3.m_171599_("lowerleg6", CubeListBuilder.m_171558_(), PartPose.m_171419_(-3.0F, 0.0F, 0.0F));
+		lowerleg6.m_171599_("lowerleg6_r1",CubeListBuilder.m_171558_().m_171514_(0, 34).m_171480_()
 				.m_171488_(-2.0F, -2.0F, 0.0F, 3.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(-2.0F, 1.5F, 0.5F, 0.0F, 3.1416F, 0.0F));
 
 		// 48×48 has to match the cricket texture size, or the UV offsets above will sample the

@@ -64,9 +64,9 @@ public class FiveSpottedHawkMothModel<T extends FiveSpottedHawkMoth> extends Hie
 
 		// The moth counts as resting only when both checks pass; the 1.0E-7 threshold keeps tiny
 		// leftover motion from switching it back to the flying pose.
-		boolean prev = entity.m_20096_() && entity.m_20184_().m_82556_() < 1.0E-7D;
+		boolean isGrounded = entity.m_20096_() && entity.m_20184_().m_82556_() < 1.0E-7D;
 
-		if(prev){
+		if(isGrounded){
 			// Resting on the ground: wings folded back, legs straight
 			this.body.m_171324_("rightwing").f_104204_ = -0.2618F;
 			this.body.m_171324_("rightwing").f_104205_ = 0.0F;

@@ -96,12 +96,12 @@ public class ModItemModelProvider extends ItemModelProvider {
     }
 
     //Generated item model for plants with a freely chosen texture location
-    public ItemModelBuilder plantItem(Item item, ResourceLocation texture1) {
+    public ItemModelBuilder plantItem(Item item, ResourceLocation texture) {
 
         // The model name comes from item.toString(), so it only matches the file the game loads if
         // that string equals the item's registry path.
         return getBuilder(item.toString())
                 .parent(new ModelFile.UncheckedModelFile("item/generated"))
-                .texture("layer0",  texture1);
+                .texture("layer0",  texture);
     }
 }

@@ -160,10 +160,10 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
     }
 
     public static boolean m_218104_(EntityType<? extends Animal> pAnimal, LevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
-        boolean flag = m_186209_(pLevel, pPos);
+        boolean brightEnough = m_186209_(pLevel, pPos);
         // Spawning needs the block below to be in the spawnable tag and the standard animal light
         // check to pass.
-        return pLevel.m_8055_(pPos.m_7495_()).m_204336_(ModTags.Blocks.BEARDED_DRAGONS_SPAWNABLE_ON) && flag;
+        return pLevel.m_8055_(pPos.m_7495_()).m_204336_(ModTags.Blocks.BEARDED_DRAGONS_SPAWNABLE_ON) && brightEnough;
     }
 
     public void m_8119_() {
@@ -265,12 +265,12 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
 
         // Non-owners of a tamed dragon, and wild dragons given anything but insects, reach here; a
         // consumed result, such as breeding food, also stops navigation.
-        InteractionResult interactionresult1 = super.m_6071_(player, hand);
-        if (interactionresult1.m_19077_()) {
+        InteractionResult result = super.m_6071_(player, hand);
+        if (result.m_19077_()) {
             this.m_21530_();
         }
 
-        return interactionresult1;
+        return result;
     }
 
     private void tryToTame(Player pPlayer) {
@@ -331,10 +331,10 @@ public class BeardedDragon extends TamableAnimal implements VariantHolder<Bearde
 
     public static BeardedDragon.Variant randomBeardedDragonVariant(LevelAccessor pLevel, BlockPos pPos) {
         Holder<Biome> holder = pLevel.m_204166_(pPos);
-        // Draws i from 1 to 16383 (upper bound exclusive), so i == 16383 has odds of 1 in 16383.
-        int i = pLevel.m_213780_().m_216339_(1, 16384);
+        // Draws roll from 1 to 16383 (upper bound exclusive), so roll == 16383 has odds of 1 in 16383.
+        int roll = pLevel.m_213780_().m_216339_(1, 16384);
         // Very rare roll gives the ZERO variant regardless of biome
-        if (i == 16383) {
+        if (roll == 16383) {
             return BeardedDragon.Variant.ZERO;
         } else if (holder.m_203565_(Biomes.f_186753_)) {
             return BeardedDragon.Variant.LEATHERBACK;

@@ -110,24 +110,24 @@ public class Cricket extends Animal implements VariantHolder<Cricket.Variant> {
     @Override
     protected float m_6118_() {
         // 0.5 when blocked or climbing, 0.2 for a slow hop, else 0.3; plus the jump boost.
-        float attackBlockModifier = 0.3F;
+        float jumpPower = 0.3F;
         if (this.f_19862_ || this.f_21342_.m_24995_() && this.f_21342_.m_25001_() > this.m_20186_() + 0.5D) {
-            attackBlockModifier = 0.5F;
+            jumpPower = 0.5F;
         }
 
         Path path = this.f_21344_.m_26570_();
         if (path != null && !path.m_77392_()) {
             Vec3 vec3 = path.m_77380_(this);
             if (vec3.f_82480_ > this.m_20186_() + 0.5D) {
-                attackBlockModifier = 0.5F;
+                jumpPower = 0.5F;
             }
         }
 
         if (this.f_21342_.m_24999_() <= 0.6D) {
-            attackBlockModifier = 0.2F;
+            jumpPower = 0.2F;
         }
 
-        return attackBlockModifier + this.m_285755_();
+        return jumpPower + this.m_285755_();
     }
 
     @Override
@@ -284,10 +284,10 @@ public class Cricket extends Animal implements VariantHolder<Cricket.Variant> {
 
     public static boolean checkAnimalSpawnRules(EntityType<? extends Animal> pAnimal, ServerLevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
         boolean isDarkEnoughToSpawn = isDarkEnoughToSpawn(pLevel, pPos, pRandom);
-        boolean isRoughlyAtSeaLevel = Animal.m_217057_(pAnimal, pLevel, pSpawnType, pPos, pRandom);
+        boolean passesMobSpawnRules = Animal.m_217057_(pAnimal, pLevel, pSpawnType, pPos, pRandom);
         boolean isValidSpawnBlock = pLevel.m_8055_(pPos.m_7495_()).m_204336_(ModTags.Blocks.CRICKETS_SPAWNABLE_ON);
 
-        return isDarkEnoughToSpawn && isRoughlyAtSeaLevel && isValidSpawnBlock;
+        return isDarkEnoughToSpawn && passesMobSpawnRules && isValidSpawnBlock;
     }
 
     public static boolean isDarkEnoughToSpawn(ServerLevelAccessor pLevel, BlockPos pPos, RandomSource pRandom) {

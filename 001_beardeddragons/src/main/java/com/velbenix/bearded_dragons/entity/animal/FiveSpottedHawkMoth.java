@@ -140,8 +140,8 @@ public class FiveSpottedHawkMoth extends Animal implements FlyingAnimal, EggLayi
     public static boolean m_218104_(EntityType<? extends Animal> animal, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         // Spawns only on blocks in the checked tag, and only where sky light minus the level's sky
         // darken value is at most 8.
-        boolean flag = isDarkEnoughToSpawn(level, pos);
-        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_184228_) && flag;
+        boolean darkEnough = isDarkEnoughToSpawn(level, pos);
+        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_184228_) && darkEnough;
     }
 
     protected static boolean isDarkEnoughToSpawn(LevelAccessor level, BlockPos pos) {
@@ -276,9 +276,9 @@ public class FiveSpottedHawkMoth extends Animal implements FlyingAnimal, EggLayi
             // Searches around the current view direction within a quarter-turn cone. It first
             // tries a hover position (8 horizontal, 7 vertical), then falls back to an
             // air-or-water position. This can still return null.
-            Vec3 vec3 = FiveSpottedHawkMoth.this.m_20252_(0.0F);
-            Vec3 vec31 = HoverRandomPos.m_148465_(FiveSpottedHawkMoth.this, 8, 7, vec3.f_82479_, vec3.f_82481_, ((float) Math.PI / 2F), 3, 1);
-            return vec31 != null ? vec31 : AirAndWaterRandomPos.m_148357_(FiveSpottedHawkMoth.this, 8, 4, -2, vec3.f_82479_, vec3.f_82481_, ((float) Math.PI / 2F));
+            Vec3 viewVector = FiveSpottedHawkMoth.this.m_20252_(0.0F);
+            Vec3 hoverPos = HoverRandomPos.m_148465_(FiveSpottedHawkMoth.this, 8, 7, viewVector.f_82479_, viewVector.f_82481_, ((float) Math.PI / 2F), 3, 1);
+            return hoverPos != null ? hoverPos : AirAndWaterRandomPos.m_148357_(FiveSpottedHawkMoth.this, 8, 4, -2, viewVector.f_82479_, viewVector.f_82481_, ((float) Math.PI / 2F));
         }
     }
 

@@ -113,8 +113,8 @@ public class Hornworm extends PathfinderMob implements VariantHolder<Hornworm.Va
     }
 
     public static boolean checkAnimalSpawnRules(EntityType<? extends Hornworm> entityType, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        boolean flag = isDarkEnoughToSpawn(level, pos);
-        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_184228_) && flag;
+        boolean darkEnough = isDarkEnoughToSpawn(level, pos);
+        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_184228_) && darkEnough;
     }
 
     protected static boolean isDarkEnoughToSpawn(LevelAccessor level, BlockPos pos) {

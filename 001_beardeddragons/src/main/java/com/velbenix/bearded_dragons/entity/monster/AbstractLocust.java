@@ -162,12 +162,12 @@ public abstract class AbstractLocust extends Animal implements IronGolemIgnorabl
 
         @javax.annotation.Nullable
         private Vec3 findPos() {
-            Vec3 vec3 = AbstractLocust.this.m_20252_(0.0F);
+            Vec3 viewVector = AbstractLocust.this.m_20252_(0.0F);
             // First tries a hover position within 8 blocks horizontally and 7 vertically, inside a
             // quarter-turn cone around the view direction. If that fails, it falls back to an
             // air-or-water position.
-            Vec3 vec31 = HoverRandomPos.m_148465_(AbstractLocust.this, 8, 7, vec3.f_82479_, vec3.f_82481_, ((float)Math.PI / 2F), 3, 1);
-            return vec31 != null ? vec31 : AirAndWaterRandomPos.m_148357_(AbstractLocust.this, 8, 4, -2, vec3.f_82479_, vec3.f_82481_, ((float)Math.PI / 2F));
+            Vec3 hoverPos = HoverRandomPos.m_148465_(AbstractLocust.this, 8, 7, viewVector.f_82479_, viewVector.f_82481_, ((float)Math.PI / 2F), 3, 1);
+            return hoverPos != null ? hoverPos : AirAndWaterRandomPos.m_148357_(AbstractLocust.this, 8, 4, -2, viewVector.f_82479_, viewVector.f_82481_, ((float)Math.PI / 2F));
         }
     }
 }

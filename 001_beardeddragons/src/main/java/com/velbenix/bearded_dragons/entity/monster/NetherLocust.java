@@ -127,13 +127,13 @@ public class NetherLocust extends AbstractLocust implements VariantHolder<Nether
     }
 
     public boolean m_7327_(Entity pEntity) {
-        boolean flag = super.m_7327_(pEntity);
-        if (flag && pEntity instanceof LivingEntity) {
+        boolean hurt = super.m_7327_(pEntity);
+        if (hurt && pEntity instanceof LivingEntity) {
             // Only a hit that landed on a living target sets it burning, for 2 seconds.
             pEntity.m_20254_(2);
         }
 
-        return flag;
+        return hurt;
     }
 
     public static boolean checkLocustSpawnRules(EntityType<? extends AbstractLocust> pLocust, ServerLevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {

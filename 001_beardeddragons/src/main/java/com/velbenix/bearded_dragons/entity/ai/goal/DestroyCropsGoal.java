@@ -20,8 +20,8 @@ public class DestroyCropsGoal extends MoveToBlockGoal {
 	private final Mob removerMob;
 	protected int nextStartTick;
 
-	public DestroyCropsGoal(Block blockToRemove, PathfinderMob mob, double speedModifier, int searchRange) {
-		super(mob, speedModifier, 24, searchRange);
+	public DestroyCropsGoal(Block blockToRemove, PathfinderMob mob, double speedModifier, int verticalSearchRange) {
+		super(mob, speedModifier, 24, verticalSearchRange);
 		this.crop = blockToRemove;
 		this.removerMob = mob;
 	}
