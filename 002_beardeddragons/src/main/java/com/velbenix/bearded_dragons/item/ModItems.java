@@ -20,7 +20,8 @@ public class ModItems {
     // Bearded Dragon Foods
     public static final class_1792 MEALWORM = registerItem("mealworm", new class_1792(new class_1792.class_1793().method_19265(ModFoodComponents.INSECT)));
     /**
-     * All insects share one food component, so changing INSECT changes every one of them at once.
+     * All insects but the nether locust share one food component, so changing INSECT changes them
+     * all at once.
      */
     public static final class_1792 HORNWORM = registerItem("hornworm", new class_1792(new class_1792.class_1793().method_19265(ModFoodComponents.INSECT)));
     public static final class_1792 DARKLING_BEETLE = registerItem("darkling_beetle", new class_1792(new class_1792.class_1793().method_19265(ModFoodComponents.INSECT)));

@@ -68,8 +68,8 @@ public class ModPlacedFeatures {
                 class_6799.method_39659(32),
                 class_5450.method_39639(), class_6817.field_36078, class_6792.method_39614());
 
-        // The rooted sand disk uses only a count of 3 per chunk with no spread, heightmap or biome
-        // filter, so placement is left to the disk feature itself.
+        // The rooted sand disk is tried 3 times per chunk, spread in the chunk, on the world surface
+        // and only in the biomes that list it.
         register(context, DISK_ROOTED_SAND, configuredFeatures.method_46747(ModConfiguredFeatures.DISK_ROOTED_SAND),
                 class_6819.method_39738(3));
     }

@@ -102,7 +102,7 @@ public class BeardedDragonEntityModel<T extends BeardedDragonEntity> extends cla
 		this.method_43782(entity.temptAnimationState, BeardedDragonAnimations.BEARDED_DRAGON_BEG, ageInTicks, 1f);
 		this.method_43782(entity.eatAnimationState, BeardedDragonAnimations.BEARDED_DRAGON_BITE, ageInTicks, 1f);
 
-		// This check runs after the animations, so the fixed body tilt is added on top of whatever
+		// This check runs after the animations, so the fixed body tilt replaces whatever rotation
 		// they left on the body.
 		if(entity.method_6172()) {
 			// A negative X rotation of 0.4 radians tilts the body by about 23 degrees.

@@ -39,7 +39,7 @@ public class DarklingBeetleEntityModel<T extends DarklingBeetleEntity> extends c
 		class_5609 modelData = new class_5609();
 		class_5610 modelPartData = modelData.method_32111();
 		// The body pivot at y 22 puts the underside, whose lowest box reaches y 1 below the pivot,
-		// on the ground line at 24.
+		// at y 23, one above the ground line at 24.
 		class_5610 body = modelPartData.method_32117("body", class_5606.method_32108().method_32101(0, 32).method_32098(-3.0F, -2.0F, -1.0F, 6.0F, 2.0F, 3.0F, new class_5605(0.0F))
 		.method_32101(0, 0).method_32098(-3.0F, 0.0F, -1.0F, 6.0F, 1.0F, 11.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 22.0F, -3.0F));
 
@@ -97,8 +97,8 @@ public class DarklingBeetleEntityModel<T extends DarklingBeetleEntity> extends c
 		// head applies on top of the look direction.
 		this.setHeadAngles(netHeadYaw, headPitch);
 
-		// Walk speed scales with limb swing, capped at 2 and scaled by 2.5, so faster movement
-		// plays the cycle faster.
+		// The walk cycle advances with limb swing (scale 2) and its strength follows the swing
+		// amount (scale 2.5), so it plays only while the beetle moves.
 		this.method_48741(DarklingBeetleAnimations.DARKLING_BEETLE_WALK, limbSwing, limbSwingAmount,2f, 2.5f);
 
 		// The fly animation reads the state of the beetle being posed.

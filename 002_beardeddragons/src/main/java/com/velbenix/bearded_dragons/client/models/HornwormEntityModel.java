@@ -56,8 +56,8 @@ public class HornwormEntityModel<T extends HornwormEntity> extends class_5597<T>
 		method_32008().method_32088().forEach(class_630::method_41923);
 
 		this.setHeadAngles(netHeadYaw, headPitch);
-		// The animation is applied after the head rotation and can therefore overwrite any head
-		// angles that HORNWORM_MOVE also sets.
+		// The animation is applied after the head rotation; HORNWORM_MOVE only moves the two legs,
+		// so the head angles set above are kept.
 		this.method_48741(HornwormAnimations.HORNWORM_MOVE, limbSwing, limbSwingAmount, 2f, 2.5f);
 	}
 

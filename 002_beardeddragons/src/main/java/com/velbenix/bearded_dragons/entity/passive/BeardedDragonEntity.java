@@ -91,7 +91,7 @@ public class BeardedDragonEntity extends class_1321 implements class_7988<Bearde
 
     public BeardedDragonEntity(class_1299<? extends BeardedDragonEntity> entityType, class_1937 world) {
         super(entityType, world);
-        // Starts untamed and not sitting, whatever the base constructor set.
+        // Starts untamed, whatever the base constructor set.
         this.method_6173(false, false);
     }
 
@@ -242,7 +242,7 @@ public class BeardedDragonEntity extends class_1321 implements class_7988<Bearde
 
     public boolean method_5679(class_1282 source) {
         class_1297 entity = source.method_5526();
-        // Besides the base rules, only a tamed dragon ignores damage caused by a frog; any other
+        // Besides the base rules, only a tamed dragon ignores damage caused by a warden; any other
         // source is never ignored here.
         return super.method_5679(source) || entity instanceof class_7260 && method_6181();
     }
@@ -282,8 +282,7 @@ public class BeardedDragonEntity extends class_1321 implements class_7988<Bearde
                 if (!this.method_37908().method_8608()) {
                     this.method_6475(player, hand, itemStack);
                     this.tryTame(player);
-                    // Navigation is stopped after taming so the dragon does not keep walking after
-                    // the feeder.
+                    // A fed dragon is marked persistent, so it no longer despawns.
                     this.method_5971();
                 }
                 return class_1269.method_29236(this.method_37908().method_8608());

@@ -28,8 +28,7 @@ import net.minecraft.class_9169;
 public class ModEntitySpawns {
     public static void addSpawns() {
 
-        // Arguments after the entity are weight, minimum group size and maximum group size; a
-        // weight of 10 against 25 for most insects makes dragons comparatively rare.
+        // Arguments after the entity are weight, minimum group size and maximum group size.
         BiomeModifications.addSpawn(BiomeSelectors.tag(ModTags.Biomes.HAS_BEARDED_DRAGONS), class_1311.field_6294,
                 ModEntities.BEARDED_DRAGON, 10, 1, 1);
         // The placement restriction must be registered for every spawned type, otherwise natural
