@@ -41,12 +41,11 @@ public class FlyingSoundInstance extends class_1101 {
             this.field_5449 = (float)this.mob.method_23321();
             // Speed is the length of the velocity vector; below 0.01 the mob counts as still and
             // goes quiet.
-            float i = (float)this.mob.method_18798().method_37267();
-            if (i >= 0.01F) {
-                // Pitch is held to 0.7-1.1, and volume maps speed 0-0.5 onto 0-1.2; a speed of
-                // 0.25 gives volume 0.6.
-                this.field_5441 = class_3532.method_16439(class_3532.method_15363(i, 0.7F, 1.1F), 0.7F, 1.1F);
-                this.field_5442 = class_3532.method_16439(class_3532.method_15363(i, 0.0F, 0.5F), 0.0F, 1.2F);
+            float speed = (float)this.mob.method_18798().method_37267();
+            if (speed >= 0.01F) {
+                // The clamped speed is the lerp factor: pitch runs 0.98 to 1.14 and volume 0 to 0.6.
+                this.field_5441 = class_3532.method_16439(class_3532.method_15363(speed, 0.7F, 1.1F), 0.7F, 1.1F);
+                this.field_5442 = class_3532.method_16439(class_3532.method_15363(speed, 0.0F, 0.5F), 0.0F, 1.2F);
             } else {
                 this.field_5441 = 0.0F;
                 this.field_5442 = 0.0F;

@@ -62,53 +62,53 @@ public class CricketEntityModel<T extends CricketEntity> extends class_5597<T> {
 
 		// Lower legs and feet are empty groups. They exist only as pivots, and the visible box
 		// sits in an "_r" child that carries the fixed rotation.
-		class_5610 cube_r1 = leftleg1.method_32117("lowerleg1",class_5606.method_32108(),class_5603.method_32090(0.5F, 1.0F, 5.5F));
-		cube_r1.method_32117("lowerleg1_r1", class_5606.method_32108().method_32101(17, 20)
+		class_5610 lowerleg1 = leftleg1.method_32117("lowerleg1",class_5606.method_32108(),class_5603.method_32090(0.5F, 1.0F, 5.5F));
+		lowerleg1.method_32117("lowerleg1_r1", class_5606.method_32108().method_32101(17, 20)
 		.method_32098(-1.0F, -1.0F, -2.0F, 1.0F, 1.0F, 2.0F, new class_5605(0.0F)), class_5603.method_32091(0.5F, 2.0F, -0.5F,  -1.5708F, 0.0F, 0.0F));
 
-		class_5610 cube_r3 = cube_r1.method_32117("foot1",class_5606.method_32108(), class_5603.method_32090(0.0F, 2.5F, 0.5F));
-		cube_r3.method_32117("foot1_r1", class_5606.method_32108().method_32101(26, 16)
+		class_5610 foot1 = lowerleg1.method_32117("foot1",class_5606.method_32108(), class_5603.method_32090(0.0F, 2.5F, 0.5F));
+		foot1.method_32117("foot1_r1", class_5606.method_32108().method_32101(26, 16)
 		.method_32098(-1.0F, -2.0F, 1.0F, 1.0F, 3.0F, 1.0F, new class_5605(0.0F)), class_5603.method_32091(0.5F, -1.5F, 0.0F,  -1.5708F, 0.0F, 0.0F));
 
-		class_5610 righttleg1 = body.method_32117("upperleg2", class_5606.method_32108().method_32101(0, 19).method_32096()
+		class_5610 rightleg1 = body.method_32117("upperleg2", class_5606.method_32108().method_32101(0, 19).method_32096()
 				.method_32098(-1.0F, -1.0F, -1.0F, 1.0F, 2.0F, 7.0F, new class_5605(0.0F)).method_32106(false), class_5603.method_32090(-2.0F, -2.0F, 3.0F));
 
-		class_5610 cube_r5 = righttleg1.method_32117("lowerleg2", class_5606.method_32108(),class_5603.method_32090(-0.5F, 1.0F, 5.5F));
-		cube_r5.method_32117("lowerleg1_r2",class_5606.method_32108().method_32101(17, 20).method_32096()
+		class_5610 lowerleg2 = rightleg1.method_32117("lowerleg2", class_5606.method_32108(),class_5603.method_32090(-0.5F, 1.0F, 5.5F));
+		lowerleg2.method_32117("lowerleg1_r2",class_5606.method_32108().method_32101(17, 20).method_32096()
 				.method_32098(-1.0F, -1.0F, -2.0F, 1.0F, 1.0F, 2.0F, new class_5605(0.0F)).method_32106(false), class_5603.method_32091(0.5F, 2.0F, -0.5F,  -1.5708F, 0.0F, 0.0F));
 
-		class_5610 cube_r7 = cube_r5.method_32117("foot2",class_5606.method_32108(), class_5603.method_32090(0.0F, 2.5F, 0.5F));
-		cube_r7.method_32117("foot1_r2", class_5606.method_32108().method_32101(26, 16).method_32096()
+		class_5610 foot2 = lowerleg2.method_32117("foot2",class_5606.method_32108(), class_5603.method_32090(0.0F, 2.5F, 0.5F));
+		foot2.method_32117("foot1_r2", class_5606.method_32108().method_32101(26, 16).method_32096()
 				.method_32098(-1.0F, -2.0F, 1.0F, 1.0F, 3.0F, 1.0F, new class_5605(0.0F)).method_32106(false), class_5603.method_32091(0.5F, -1.5F, 0.0F,  -1.5708F, 0.0F, 0.0F));
 
 		class_5610 leftleg2 = body.method_32117("upperleg3", class_5606.method_32108().method_32101(0, 34)
 				.method_32098(0.0F, -0.5F, -0.5F, 3.0F, 1.0F, 1.0F, new class_5605(0.0F)), class_5603.method_32090(2.0F, -1.5F, 0.5F));
 
-		class_5610 cube_r9 = leftleg2.method_32117("lowerleg3", class_5606.method_32108(), class_5603.method_32090(3.0F, 0.0F, 0.0F));
-		cube_r9.method_32117("upperleg3_r1",class_5606.method_32108().method_32101(0, 34)
+		class_5610 lowerleg3 = leftleg2.method_32117("lowerleg3", class_5606.method_32108(), class_5603.method_32090(3.0F, 0.0F, 0.0F));
+		lowerleg3.method_32117("upperleg3_r1",class_5606.method_32108().method_32101(0, 34)
 				.method_32098(-2.0F, -2.0F, 0.0F, 3.0F, 1.0F, 1.0F, new class_5605(0.0F)), class_5603.method_32091(1.0F, 1.5F, 0.5F, 0.0F, 3.1416F, 0.0F));
 
-		class_5610 righttleg2 = body.method_32117("upperleg4", class_5606.method_32108().method_32101(0, 34).method_32096()
+		class_5610 rightleg2 = body.method_32117("upperleg4", class_5606.method_32108().method_32101(0, 34).method_32096()
 				.method_32098(-3.0F, -0.5F, -0.5F, 3.0F, 1.0F, 1.0F, new class_5605(0.0F)).method_32106(false), class_5603.method_32090(-2.0F, -1.5F, 0.5F));
 
 		// The right-side pivots use negative X offsets, mirroring the left ones, so the lower
 		// segment starts at the outer end of the 3-long upper box.
-		class_5610 cube_r11 = righttleg2.method_32117("lowerleg4", class_5606.method_32108(), class_5603.method_32090(-3.0F, 0.0F, 0.0F));
-		cube_r11.method_32117("lowerleg4_r1",class_5606.method_32108().method_32101(0, 34).method_32096()
+		class_5610 lowerleg4 = rightleg2.method_32117("lowerleg4", class_5606.method_32108(), class_5603.method_32090(-3.0F, 0.0F, 0.0F));
+		lowerleg4.method_32117("lowerleg4_r1",class_5606.method_32108().method_32101(0, 34).method_32096()
 				.method_32098(-2.0F, -2.0F, 0.0F, 3.0F, 1.0F, 1.0F, new class_5605(0.0F)).method_32106(false), class_5603.method_32091(-2.0F, 1.5F, 0.5F, 0.0F, 3.1416F, 0.0F));
 
 		class_5610 leftleg3 = body.method_32117("upperleg5", class_5606.method_32108().method_32101(0, 34)
 				.method_32098(0.0F, 0.0F, -0.5F, 3.0F, 1.0F, 1.0F, new class_5605(0.0F)), class_5603.method_32090(2.0F, -2.0F, -1.5F));
 
-		class_5610 cube_r13 = leftleg3.method_32117("lowerleg5", class_5606.method_32108(), class_5603.method_32090(3.0F, 0.5F, 0.0F));
-		cube_r13.method_32117("upperleg5_r1",class_5606.method_32108().method_32101(0, 34)
+		class_5610 lowerleg5 = leftleg3.method_32117("lowerleg5", class_5606.method_32108(), class_5603.method_32090(3.0F, 0.5F, 0.0F));
+		lowerleg5.method_32117("upperleg5_r1",class_5606.method_32108().method_32101(0, 34)
 				.method_32098(-2.0F, -2.0F, 0.0F, 3.0F, 1.0F, 1.0F, new class_5605(0.0F)), class_5603.method_32091(1.0F, 1.5F, 0.5F, 0.0F, 3.1416F, 0.0F));
 
-		class_5610 righttleg3 = body.method_32117("upperleg6", class_5606.method_32108().method_32101(0, 34).method_32096()
+		class_5610 rightleg3 = body.method_32117("upperleg6", class_5606.method_32108().method_32101(0, 34).method_32096()
 				.method_32098(-3.0F, -0.5F, -0.5F, 3.0F, 1.0F, 1.0F, new class_5605(0.0F)).method_32106(false), class_5603.method_32090(-2.0F, -1.5F, -1.5F));
 
-		class_5610 cube_r15 = righttleg3.method_32117("lowerleg6", class_5606.method_32108(), class_5603.method_32090(-3.0F, 0.0F, 0.0F));
-		cube_r15.method_32117("lowerleg6_r1",class_5606.method_32108().method_32101(0, 34).method_32096()
+		class_5610 lowerleg6 = rightleg3.method_32117("lowerleg6", class_5606.method_32108(), class_5603.method_32090(-3.0F, 0.0F, 0.0F));
+		lowerleg6.method_32117("lowerleg6_r1",class_5606.method_32108().method_32101(0, 34).method_32096()
 				.method_32098(-2.0F, -2.0F, 0.0F, 3.0F, 1.0F, 1.0F, new class_5605(0.0F)).method_32106(false), class_5603.method_32091(-2.0F, 1.5F, 0.5F, 0.0F, 3.1416F, 0.0F));
 
 		// 48×48 has to match the cricket texture size, or the UV offsets above will sample the

@@ -37,10 +37,9 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
     public void method_10379() {
         // The enchantment registry lookup is needed so the wild crop tables can reference a
         // fortune-style enchantment by registry entry.
-        class_7225.class_7226<class_1887> impl = this.field_51845.method_46762(class_7924.field_41265);
+        class_7225.class_7226<class_1887> enchantments = this.field_51845.method_46762(class_7924.field_41265);
 
-        // Unfertilized eggs drop the fertilized block only when mined with silk touch; the
-        // fertilized blocks then drop themselves.
+        // Unfertilized eggs drop the fertilized block; the fertilized blocks drop themselves.
         method_46006(ModBlocks.BEARDED_DRAGON_EGGS, ModBlocks.FERTILIZED_BEARDED_DRAGON_EGGS);
         method_46025(ModBlocks.FERTILIZED_BEARDED_DRAGON_EGGS);
         method_46006(ModBlocks.MEALWORM_EGGS, ModBlocks.FERTILIZED_MEALWORM_EGGS);
@@ -85,28 +84,28 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
                     .method_336(class_55.method_347().method_351(class_77.method_411(ModItems.MUSTARD_GREENS)))
                     .method_336(class_55.method_347().method_351(class_77.method_411(ModItems.MUSTARD_GREEN_SEEDS)
                             .method_438(class_141.method_621(class_5662.method_32462(2.0F, 3.0F)))
-                            .method_438(class_94.method_456(impl.method_46747(class_1893.field_9130))))));
+                            .method_438(class_94.method_456(enchantments.method_46747(class_1893.field_9130))))));
         });
         method_45994(ModBlocks.WILD_ACORN_SQUASH, (block) -> {
             return method_45977(block, class_52.method_324()
                     .method_336(class_55.method_347().method_351(class_77.method_411(ModItems.ACORN_SQUASH)))
                     .method_336(class_55.method_347().method_351(class_77.method_411(ModItems.ACORN_SQUASH_SEEDS)
                             .method_438(class_141.method_621(class_5662.method_32462(2.0F, 3.0F)))
-                            .method_438(class_94.method_456(impl.method_46747(class_1893.field_9130))))));
+                            .method_438(class_94.method_456(enchantments.method_46747(class_1893.field_9130))))));
         });
         method_45994(ModBlocks.WILD_COLLARD_GREENS, (block) -> {
             return method_45977(block, class_52.method_324()
                     .method_336(class_55.method_347().method_351(class_77.method_411(ModItems.COLLARD_GREENS)))
                     .method_336(class_55.method_347().method_351(class_77.method_411(ModItems.COLLARD_GREEN_SEEDS)
                             .method_438(class_141.method_621(class_5662.method_32462(2.0F, 3.0F)))
-                            .method_438(class_94.method_456(impl.method_46747(class_1893.field_9130))))));
+                            .method_438(class_94.method_456(enchantments.method_46747(class_1893.field_9130))))));
         });
         method_45994(ModBlocks.WILD_SPAGHETTI_SQUASH, (block) -> {
             return method_45977(block, class_52.method_324()
                     .method_336(class_55.method_347().method_351(class_77.method_411(ModItems.SPAGHETTI_SQUASH)))
                     .method_336(class_55.method_347().method_351(class_77.method_411(ModItems.SPAGHETTI_SQUASH_SEEDS)
                             .method_438(class_141.method_621(class_5662.method_32462(2.0F, 3.0F)))
-                            .method_438(class_94.method_456(impl.method_46747(class_1893.field_9130))))));
+                            .method_438(class_94.method_456(enchantments.method_46747(class_1893.field_9130))))));
         });
     }
 }

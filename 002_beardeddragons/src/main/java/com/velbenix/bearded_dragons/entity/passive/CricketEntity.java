@@ -108,29 +108,29 @@ public class CricketEntity extends class_1429 implements class_7988<CricketEntit
     }
 
     protected float method_6106() {
-        float f = 0.3F;
+        float jumpHeight = 0.3F;
         // A higher jump is used when blocked horizontally or when the move target is more than
         // half a block above the feet.
         if (this.field_5976 || this.field_6207.method_6241() && this.field_6207.method_6235() > this.method_23318() + 0.5) {
-            f = 0.5F;
+            jumpHeight = 0.5F;
         }
 
-        class_11 Path = this.field_6189.method_6345();
-        if (Path != null && !Path.method_46()) {
-            class_243 vec3d = Path.method_49(this);
+        class_11 path = this.field_6189.method_6345();
+        if (path != null && !path.method_46()) {
+            class_243 vec3d = path.method_49(this);
             if (vec3d.field_1351 > this.method_23318() + 0.5) {
-                f = 0.5F;
+                jumpHeight = 0.5F;
             }
         }
 
         // Slow or stopped movement gets the lowest hop, 0.2.
         if (this.field_6207.method_6242() <= 0.6) {
-            f = 0.2F;
+            jumpHeight = 0.2F;
         }
 
         // The chosen height is scaled against the vanilla 0.42 base, so 0.42 would give an
         // unchanged jump and 0.5 about 1.19 times it.
-        return super.method_56994(f / 0.42F);
+        return super.method_56994(jumpHeight / 0.42F);
     }
 
     public void setSpeed(double speedIn) {
@@ -169,21 +169,21 @@ public class CricketEntity extends class_1429 implements class_7988<CricketEntit
                 this.scheduleJump();
             }
 
-            CricketJumpControl frogJumpControl = (CricketJumpControl)this.field_6204;
-            if (!frogJumpControl.isActive()) {
+            CricketJumpControl jumpControl = (CricketJumpControl)this.field_6204;
+            if (!jumpControl.isActive()) {
                 if (this.field_6207.method_6241() && this.ticksUntilJump == 0) {
-                    class_11 Path = this.field_6189.method_6345();
+                    class_11 path = this.field_6189.method_6345();
                     class_243 vec3d = new class_243(this.field_6207.method_6236(), this.field_6207.method_6235(), this.field_6207.method_6237());
                     // Faces the next path node when a path exists, otherwise the raw move target,
                     // so the hop goes the right way.
-                    if (Path != null && !Path.method_46()) {
-                        vec3d =  Path.method_49(this);
+                    if (path != null && !path.method_46()) {
+                        vec3d =  path.method_49(this);
                     }
 
                     this.lookTowards(vec3d.field_1352, vec3d.field_1350);
                     this.startJump();
                 }
-            } else if (!frogJumpControl.canJump()) {
+            } else if (!jumpControl.canJump()) {
                 this.enableJump();
             }
         }
@@ -273,12 +273,12 @@ public class CricketEntity extends class_1429 implements class_7988<CricketEntit
     public static boolean isValidNaturalSpawn(class_1299<? extends class_1429> type, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
         // Spawner-type reasons skip the light check, but the block below must still carry the
         // cricket spawn tag.
-        boolean bl = class_3730.method_54987(spawnReason) || isLightLevelValidForNaturalSpawn(world, pos, random);
-        return world.method_8320(pos.method_10074()).method_26164(ModTags.Blocks.CRICKET_SPAWNABLE) && bl;
+        boolean canSpawn = class_3730.method_54987(spawnReason) || isLightLevelValidForNaturalSpawn(world, pos, random);
+        return world.method_8320(pos.method_10074()).method_26164(ModTags.Blocks.CRICKET_SPAWNABLE) && canSpawn;
     }
 
     public static boolean isLightLevelValidForNaturalSpawn(class_1936 world, class_2338 pos, class_5819 random) {
-        // Passes when block light minus the world's ambient darkness is at most 8.
+        // Passes when sky light minus the world's ambient darkness is at most 8.
         return world.method_8314(class_1944.field_9284, pos) - world.method_8594() <= 8;
     }
 
@@ -300,10 +300,7 @@ public class CricketEntity extends class_1429 implements class_7988<CricketEntit
 
     @Nullable
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData) {
-        Variant variant;
-        class_2338 blockPos = this.method_24515();
-        variant = CricketEntity.getVariantFromPos(world, blockPos);
-
+        Variant variant = CricketEntity.getVariantFromPos(world, this.method_24515());
         this.method_47826(variant);
 
         return super.method_5943(world, difficulty, spawnReason, entityData);
@@ -312,19 +309,19 @@ public class CricketEntity extends class_1429 implements class_7988<CricketEntit
         class_6880<class_1959> biome = world.method_23753(pos);
         // Outside the gold biomes the split is 0-32 Brown, 33-65 Green, 66-99 Black, about one
         // third each.
-        int num = new Random().nextInt(100);
+        int roll = new Random().nextInt(100);
 
         return ((biome.method_40225(class_1972.field_9424)) || (biome.method_40225(ModBiomes.SCRUBLANDS))) ? CricketEntity.Variant.Gold :
-                num >= 66 ? CricketEntity.Variant.Black : num >= 33 ? CricketEntity.Variant.Green : CricketEntity.Variant.Brown;
+                roll >= 66 ? CricketEntity.Variant.Black : roll >= 33 ? CricketEntity.Variant.Green : CricketEntity.Variant.Brown;
     }
 
     public static class CricketJumpControl extends class_1334 {
         private final CricketEntity cricket;
         private boolean canJump;
 
-        public CricketJumpControl(CricketEntity frog) {
-            super(frog);
-            this.cricket = frog;
+        public CricketJumpControl(CricketEntity cricket) {
+            super(cricket);
+            this.cricket = cricket;
         }
 
         public boolean isActive() {
@@ -401,7 +398,7 @@ public class CricketEntity extends class_1429 implements class_7988<CricketEntit
          * Array index equals variant id only because the ids run 0..3 with no gaps; a new variant
          * must take the next free id or byId returns the wrong entry.
          */
-        private static final CricketEntity.Variant[] BY_ID = (CricketEntity.Variant[])Arrays.stream(values()).sorted(Comparator.comparingInt(CricketEntity.Variant::getId)).toArray(CricketEntity.Variant[]::new);
+        private static final CricketEntity.Variant[] BY_ID = Arrays.stream(values()).sorted(Comparator.comparingInt(CricketEntity.Variant::getId)).toArray(CricketEntity.Variant[]::new);
         private final int id;
 
         private Variant(int id) {

@@ -128,12 +128,12 @@ public class DarklingBeetleEntity extends class_1429 implements EggLayingMob {
     }
 
     public static boolean isValidNaturalSpawn(class_1299<? extends class_1429> type, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
-        boolean bl = class_3730.method_54987(spawnReason) || isLightLevelValidForNaturalSpawn(world, pos, random);
-        return world.method_8320(pos.method_10074()).method_26164(class_3481.field_35567) && bl;
+        boolean canSpawn = class_3730.method_54987(spawnReason) || isLightLevelValidForNaturalSpawn(world, pos, random);
+        return world.method_8320(pos.method_10074()).method_26164(class_3481.field_35567) && canSpawn;
     }
 
     public static boolean isLightLevelValidForNaturalSpawn(class_1936 world, class_2338 pos, class_5819 random) {
-        // Passes when block light minus the world's ambient darkness is at most 8.
+        // Passes when sky light minus the world's ambient darkness is at most 8.
         return world.method_8314(class_1944.field_9284, pos) - world.method_8594() <= 8;
     }
 

@@ -43,8 +43,8 @@ public class DubiaRoachEntity extends class_1429 {
 
     public static boolean isValidNaturalSpawn(class_1299<? extends class_1429> type, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
         // Spawner-type reasons skip the time check, but the block below must still carry the tag.
-        boolean bl = class_3730.method_54987(spawnReason) || isLightLevelValidForNaturalSpawn(world, pos, random);
-        return world.method_8320(pos.method_10074()).method_26164(class_3481.field_35567) && bl;
+        boolean canSpawn = class_3730.method_54987(spawnReason) || isLightLevelValidForNaturalSpawn(world, pos, random);
+        return world.method_8320(pos.method_10074()).method_26164(class_3481.field_35567) && canSpawn;
     }
 
     public static boolean isLightLevelValidForNaturalSpawn(class_1936 world, class_2338 pos, class_5819 random) {

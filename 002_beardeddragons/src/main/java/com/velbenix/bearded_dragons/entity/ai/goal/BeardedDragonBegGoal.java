@@ -52,7 +52,7 @@ public class BeardedDragonBegGoal extends class_1352 {
         // begFrom is set in method_6264 before this runs, so no null check is made here.
         if (!this.begFrom.method_5805()) {
             return false;
-        } else if (this.beardedDragon.method_5858(this.begFrom) > (double)(this.begDistance * this.begDistance)) {
+        } else if (this.beardedDragon.method_5858(this.begFrom) > this.begDistance * this.begDistance) {
             return false;
         } else {
             return this.timer > 0 && this.isAttractive(this.begFrom);
@@ -75,7 +75,7 @@ public class BeardedDragonBegGoal extends class_1352 {
     }
 
     public void method_6268() {
-        this.beardedDragon.method_5988().method_6230(this.begFrom.method_23317(), this.begFrom.method_23320(), this.begFrom.method_23321(), 10.0F, (float)this.beardedDragon.method_5978());
+        this.beardedDragon.method_5988().method_6230(this.begFrom.method_23317(), this.begFrom.method_23320(), this.begFrom.method_23321(), 10.0F, this.beardedDragon.method_5978());
         --this.timer;
     }
 
@@ -83,12 +83,12 @@ public class BeardedDragonBegGoal extends class_1352 {
      * True when either hand holds an item in the insect food tag.
      */
     private boolean isAttractive(class_1657 player) {
-        int hand = 0;
-        for (class_1268 hand1 : class_1268.values()){
-            class_1799 itemStack = player.method_5998(hand1);
+        int found = 0;
+        for (class_1268 hand : class_1268.values()){
+            class_1799 itemStack = player.method_5998(hand);
             if (itemStack.method_31573(ModTags.Items.BEARDED_DRAGON_FOOD_INSECTS))
-            hand = 1;
+            found = 1;
         }
-        return hand != 0;
+        return found != 0;
     }
 }

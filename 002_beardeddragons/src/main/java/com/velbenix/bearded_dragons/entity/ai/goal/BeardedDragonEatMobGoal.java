@@ -77,15 +77,15 @@ public class BeardedDragonEatMobGoal extends class_1352 {
     @Override
     public void method_6268() {
         // Reach is three widths, squared to match the squared distance; a width of 1 gives 9.
-        double minDistance = this.mob.method_17681() * 3.0f * (this.mob.method_17681() * 3.0f);
-        double distance = this.mob.method_5649(this.target.method_23317(), this.target.method_23318(), this.target.method_23321());
+        double attackRangeSq = this.mob.method_17681() * 3.0f * (this.mob.method_17681() * 3.0f);
+        double distanceSq = this.mob.method_5649(this.target.method_23317(), this.target.method_23318(), this.target.method_23321());
 
         // Movement toward a stunned warden is skipped while the cooldown runs.
         if (!(target instanceof class_7260 && BeardedDragonEntity.WardenStunCooldown !=0)) {
             this.mob.method_5988().method_6226(this.target, 30.0f, 30.0f);
             this.mob.method_5942().method_6335(target, this.speed);
         }
-        if (distance > minDistance) {
+        if (distanceSq > attackRangeSq) {
             return;
         }
 
@@ -109,7 +109,7 @@ public class BeardedDragonEatMobGoal extends class_1352 {
                 // Stun the warden, then start the shared cooldown
                 this.mob.method_19540(true);
                 this.mob.method_6121(this.target);
-                // Slowness for 200 ticks, then weakness at amplifier 255 for 400 ticks.
+                // Poison at amplifier 2 for 200 ticks, then slowness at amplifier 255 for 400 ticks.
                 this.target.method_37222(new class_1293(class_1294.field_5899, 200, 2), this.mob);
                 this.target.method_37222(new class_1293(class_1294.field_5909, 400, 255), this.mob);
                 // The cooldown is a static field shared by every dragon, so one stun blocks all
