@@ -63,7 +63,7 @@ public class FertilizedBeardedDragonEggsBlock extends class_2248 {
             beardedDragonEntity.method_5614(-24000);
             // Centres the dragon on the block column at its base height. For example, pos (10, 64,
             // -3) gives (10.5, 64, -2.5).
-            beardedDragonEntity.method_23327((double)pos.method_10263() + 0.5, pos.method_10264(), (double)pos.method_10260() + 0.5);
+            beardedDragonEntity.method_23327(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
             // This comes after method_23327, so the variant lookup reads the position just set. A
             // boosted egg hatches a Zero: always after the extra boost, on a 1-in-2 roll after the
             // normal one.
@@ -136,7 +136,7 @@ public class FertilizedBeardedDragonEggsBlock extends class_2248 {
     }
 
     /**
-     * The starting range is 24000 to 48000, so the widest draw is 24000 above the minimum.
+     * The starting range is 24000 up to, but not including, 48000.
      */
     private static int minHatchTime = 24000;
     private static int maxHatchTime = 48000;

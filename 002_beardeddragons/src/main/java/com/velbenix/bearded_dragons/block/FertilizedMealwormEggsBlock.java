@@ -64,7 +64,7 @@ public class FertilizedMealwormEggsBlock extends class_2248 {
             if (mealwormEntity != null){
                 // Centred on the block column. For example, pos (10, 64, -3) gives (10.5, 64,
                 // -2.5).
-                mealwormEntity.method_23327((double)pos.method_10263() + 0.5, pos.method_10264(), (double)pos.method_10260() + 0.5);
+                mealwormEntity.method_23327(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
                 world.method_8649(mealwormEntity);
             }
         }

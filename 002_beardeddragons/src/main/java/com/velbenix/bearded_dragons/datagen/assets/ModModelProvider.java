@@ -12,7 +12,6 @@ import java.util.Optional;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricModelProvider;
-import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_2960;
 import net.minecraft.class_4910;
@@ -97,7 +96,6 @@ public class ModModelProvider extends FabricModelProvider {
 
     // Item model of an egg block whose parent is the named block model
     private static void eggItem(class_4915 itemModelGenerator, class_2248 block, String blockModel) {
-        class_1792 item = block.method_8389();
-        itemModelGenerator.method_25733(item, new class_4942(Optional.of(class_2960.method_60655("bearded_dragons", "block/" + blockModel)), Optional.empty()));
+        itemModelGenerator.method_25733(block.method_8389(), new class_4942(Optional.of(class_2960.method_60655("bearded_dragons", "block/" + blockModel)), Optional.empty()));
     }
 }

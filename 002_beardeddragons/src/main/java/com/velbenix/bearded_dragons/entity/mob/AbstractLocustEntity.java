@@ -36,7 +36,7 @@ public abstract class AbstractLocustEntity extends class_1429 implements IronGol
 	 * Derived once from a fixed float; rounded up by the math helper, so it is always a whole tick
 	 * period used for the flap sound.
 	 */
-	public static final int field_28638 = class_3532.method_15386(1.4959966F);
+	public static final int TICKS_PER_FLAP = class_3532.method_15386(1.4959966F);
 	public final class_7094 setupAnimationState = new class_7094();
 	public final class_7094 flyAnimationState = new class_7094();
 	/**
@@ -94,7 +94,7 @@ public abstract class AbstractLocustEntity extends class_1429 implements IronGol
 	{
 		// Plays the flap sound only while airborne, and only on ticks that divide evenly by the
 		// period, not every tick.
-		return this.method_6581() && this.field_6012 % field_28638 == 0;
+		return this.method_6581() && this.field_6012 % TICKS_PER_FLAP == 0;
 	}
 
 	@Override
@@ -167,8 +167,6 @@ public abstract class AbstractLocustEntity extends class_1429 implements IronGol
 
 	class LocustWanderAroundGoal extends class_1352
 	{
-		private static final int MAX_DISTANCE = 22;
-
 		LocustWanderAroundGoal()
 		{
 			this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
@@ -191,23 +189,21 @@ public abstract class AbstractLocustEntity extends class_1429 implements IronGol
 		@Override
 		public void method_6269()
 		{
-			class_243 vec3d = this.getRandomLocation();
-			if (vec3d != null)
-				AbstractLocustEntity.this.field_6189.method_6334(AbstractLocustEntity.this.field_6189.method_6348(class_2338.method_49638(vec3d), 1), 1.0);
+			class_243 randomLocation = this.getRandomLocation();
+			if (randomLocation != null)
+				AbstractLocustEntity.this.field_6189.method_6334(AbstractLocustEntity.this.field_6189.method_6348(class_2338.method_49638(randomLocation), 1), 1.0);
 		}
 
 		@Nullable
 		private class_243 getRandomLocation()
 		{
-			class_243 vec3d = AbstractLocustEntity.this.method_5828(0.0F);
-
-			int radius = 8;
+			class_243 currentRotation = AbstractLocustEntity.this.method_5828(0.0F);
 
 			// Tries an above-ground target up to 8 blocks away in the look direction first; falls
 			// back to a target nearer the ground if none is found.
-			class_243 vec3d2 = class_5533.method_31524(AbstractLocustEntity.this, 8, 7, vec3d.field_1352, vec3d.field_1350, (float)Math.PI / 2F, 3, 1);
+			class_243 target = class_5533.method_31524(AbstractLocustEntity.this, 8, 7, currentRotation.field_1352, currentRotation.field_1350, (float)Math.PI / 2F, 3, 1);
 
-			return vec3d2 != null ? vec3d2 : class_5530.method_31504(AbstractLocustEntity.this, 8, 4, -2, vec3d.field_1352, vec3d.field_1350, (float)Math.PI / 2F);
+			return target != null ? target : class_5530.method_31504(AbstractLocustEntity.this, 8, 4, -2, currentRotation.field_1352, currentRotation.field_1350, (float)Math.PI / 2F);
 		}
 	}
 }

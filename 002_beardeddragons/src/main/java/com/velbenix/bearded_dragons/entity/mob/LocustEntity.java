@@ -152,7 +152,6 @@ public class LocustEntity extends AbstractLocustEntity implements class_7988<Loc
 		// Only breaks blocks when the mob griefing rule is on.
 		if (this.method_37908().method_8450().method_8355(class_1928.field_19388))
 		{
-			boolean changed = false;
 			// Widens the hitbox by 0.2 on every side, so crops just touching the locust are
 			// included.
 			class_238 box = this.method_5829().method_1014(0.2);
@@ -161,10 +160,9 @@ public class LocustEntity extends AbstractLocustEntity implements class_7988<Loc
 			{
 				class_2680 blockState = this.method_37908().method_8320(blockPos);
 				class_2248 block = blockState.method_26204();
-				// Breaks farmland crops, wild crops, stems and one more block type, dropping their
-				// items.
-				if ((Object) block instanceof class_2302 || block instanceof WildCropBlock || (Object) block instanceof class_2445 || block == class_2246.field_46283)
-					changed = this.method_37908().method_8651(blockPos, true, this) || changed;
+				// Breaks crops, wild crops, pumpkins and melons, dropping their items.
+				if (block instanceof class_2302 || block instanceof WildCropBlock || block instanceof class_2445 || block == class_2246.field_46283)
+					this.method_37908().method_8651(blockPos, true, this);
 			}
 		}
 	}
@@ -184,7 +182,7 @@ public class LocustEntity extends AbstractLocustEntity implements class_7988<Loc
 
 	private int getTypeVariant()
 	{
-		return (Integer)this.field_6011.method_12789(VARIANT);
+		return this.field_6011.method_12789(VARIANT);
 	}
 
 	@Override

@@ -123,13 +123,13 @@ public class NetherLocustEntity extends AbstractLocustEntity implements class_79
 	@Override
 	public boolean method_6121(class_1297 target)
 	{
-		boolean flag = super.method_6121(target);
+		boolean hurt = super.method_6121(target);
 
 		// A hit that lands sets a living target on fire for 2 seconds.
-		if (flag && target instanceof class_1309)
+		if (hurt && target instanceof class_1309)
 			target.method_5639(2.0F);
 
-		return flag;
+		return hurt;
 	}
 
 	@Override
@@ -139,7 +139,6 @@ public class NetherLocustEntity extends AbstractLocustEntity implements class_79
 
 		if (this.method_37908().method_8450().method_8355(class_1928.field_19388))
 		{
-			boolean changed = false;
 			class_238 box = this.method_5829().method_1014(0.2);
 
 			for (class_2338 blockPos : class_2338.method_10094(class_3532.method_15357(box.field_1323), class_3532.method_15357(box.field_1322), class_3532.method_15357(box.field_1321), class_3532.method_15357(box.field_1320), class_3532.method_15357(box.field_1325), class_3532.method_15357(box.field_1324)))
@@ -148,8 +147,8 @@ public class NetherLocustEntity extends AbstractLocustEntity implements class_79
 				class_2248 block = blockState.method_26204();
 				// Breaks the same crop blocks as the overworld locust, not only the one its crop
 				// goal seeks.
-				if ((Object) block instanceof class_2302 || block instanceof WildCropBlock || (Object) block instanceof class_2445 || block == class_2246.field_46283 || block == class_2246.field_9974)
-					changed = this.method_37908().method_8651(blockPos, true, this) || changed;
+				if (block instanceof class_2302 || block instanceof WildCropBlock || block instanceof class_2445 || block == class_2246.field_46283 || block == class_2246.field_9974)
+					this.method_37908().method_8651(blockPos, true, this);
 			}
 		}
 	}
@@ -169,7 +168,7 @@ public class NetherLocustEntity extends AbstractLocustEntity implements class_79
 
 	private int getTypeVariant()
 	{
-		return (Integer)this.field_6011.method_12789(VARIANT);
+		return this.field_6011.method_12789(VARIANT);
 	}
 
 	@Override

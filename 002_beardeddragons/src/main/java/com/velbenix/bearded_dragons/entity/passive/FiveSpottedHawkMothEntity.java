@@ -60,7 +60,7 @@ public class FiveSpottedHawkMothEntity extends class_1429 implements class_1432,
      * Ceiling of 1.4959966, which is 2, so the flap check in method_5776 passes on every second
      * tick while airborne.
      */
-    public static final int field_28638 = class_3532.method_15386(1.4959966F);
+    public static final int TICKS_PER_FLAP = class_3532.method_15386(1.4959966F);
 
     private int ticksInsideWater;
 
@@ -152,7 +152,7 @@ public class FiveSpottedHawkMothEntity extends class_1429 implements class_1432,
     }
 
     public static boolean isLightLevelValidForNaturalSpawn(class_1936 world, class_2338 pos, class_5819 random) {
-        // The block-light reading minus the world's method_8594 value must be at most 8. For
+        // The sky-light reading minus the world's method_8594 value must be at most 8. For
         // example, a reading of 10 with 3 subtracted gives 7, which passes.
         return world.method_8314(class_1944.field_9284, pos) - world.method_8594() <= 8;
     }
@@ -204,8 +204,8 @@ public class FiveSpottedHawkMothEntity extends class_1429 implements class_1432,
 
     @Override
     public boolean method_5776() {
-        // Airborne per method_6581 and the age counter being even, given field_28638 is 2.
-        return this.method_6581() && this.field_6012 % field_28638 == 0;
+        // Airborne per method_6581 and the age counter being even, given TICKS_PER_FLAP is 2.
+        return this.method_6581() && this.field_6012 % TICKS_PER_FLAP == 0;
     }
 
     @Override
@@ -233,8 +233,6 @@ public class FiveSpottedHawkMothEntity extends class_1429 implements class_1432,
     }
 
     class MothWanderAroundGoal extends class_1352 {
-        private static final int MAX_DISTANCE = 22;
-
         MothWanderAroundGoal() {
             super();
             this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
@@ -266,8 +264,6 @@ public class FiveSpottedHawkMothEntity extends class_1429 implements class_1432,
         @Nullable
         private class_243 getRandomLocation() {
             class_243 currentRotation = FiveSpottedHawkMothEntity.this.method_5828(0.0F);
-            // This local is never read; the radius 8 is written directly into both calls below.
-            int radius = 8;
             // First tries a target from class_5533 along the current look direction with a π/2
             // angle. If that returns null, it falls back to class_5530 with a different range.
             class_243 target = class_5533.method_31524(FiveSpottedHawkMothEntity.this, 8, 7, currentRotation.field_1352, currentRotation.field_1350, (float) (Math.PI / 2), 3, 1);

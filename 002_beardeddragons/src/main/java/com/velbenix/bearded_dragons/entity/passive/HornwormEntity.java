@@ -163,10 +163,6 @@ public class HornwormEntity extends class_1314 implements class_7988<HornwormEnt
         stack.method_57008(1, player);
     }
 
-    private int getLarvaeAge() {
-        return larvaeAge;
-    }
-
     private void increaseAge(int seconds) {
         setLarvaeAge(larvaeAge + seconds * 20);
     }
@@ -194,7 +190,7 @@ public class HornwormEntity extends class_1314 implements class_7988<HornwormEnt
                     fiveSpottedHawkMothEntity.method_5665(method_5797());
                     fiveSpottedHawkMothEntity.method_5880(method_5807());
                 }
-                // Called on the adult before the attribute copy on the next line and before it is
+                // Makes the adult persistent and fits its position to its new size before it is
                 // added to the world.
                 fiveSpottedHawkMothEntity.method_5971();
                 fiveSpottedHawkMothEntity.method_60490(method_18377(method_18376()));

@@ -35,7 +35,7 @@ import net.minecraft.class_5819;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Larva with no saved state of its own. It turns into a DarklingBeetleEntity after 24000 ticks of
+ * Larva that saves its age. It turns into a DarklingBeetleEntity after 24000 ticks of
  * aging, or sooner when fed.
  */
 public class MealwormEntity extends class_1314 {
@@ -138,10 +138,6 @@ public class MealwormEntity extends class_1314 {
 
     private void decrementItem(class_1657 player, class_1799 stack) {
         stack.method_57008(1, player);
-    }
-
-    private int getLarvaeAge() {
-        return larvaeAge;
     }
 
     private void increaseAge(int seconds) {

@@ -18,8 +18,6 @@ import net.minecraft.class_4538;
 public class DestroyCropGoal extends class_1367 {
     private final class_2248 crop;
     private final class_1308 destroyMob;
-    private int counter;
-    private static final int MAX_COOLDOWN = 20;
 
     public DestroyCropGoal(class_2248 crop, class_1314 mob, double speed, int range) {
         super(mob, speed, range);
@@ -55,7 +53,6 @@ public class DestroyCropGoal extends class_1367 {
     @Override
     public void method_6269() {
         super.method_6269();
-        counter = 0;
     }
 
     @Override
